@@ -5,10 +5,12 @@ import android.content.Context;
 
 import cat.bcn.vincles.mobile.BuildConfig;
 import cat.bcn.vincles.mobile.log.LogHelper;
+import cat.bcn.vincles.mobile.ui.common.BaseActivity;
 
 public class MyApplication extends Application {
 
     private static Context appContext;
+    private BaseActivity currentActivity;
 
     @Override
     public void onCreate() {
@@ -19,5 +21,20 @@ public class MyApplication extends Application {
 
     public static Context getAppContext() {
         return appContext;
+    }
+
+    /**
+     * The resumed activity, or null when none is in front.
+     */
+    public BaseActivity getCurrentActivity() {
+        return currentActivity;
+    }
+
+    public void setCurrentActivity(BaseActivity activity) {
+        currentActivity = activity;
+    }
+
+    public void clearCurrentActivity(BaseActivity activity) {
+        if (currentActivity == activity) currentActivity = null;
     }
 }

@@ -3,13 +3,16 @@ package cat.bcn.vincles.mobile.vservices.news
 import android.util.Log
 import android.widget.ImageView
 
+import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import cat.bcn.vincles.mobile.R
 import cat.bcn.vincles.mobile.utils.ImageUtils
+import cat.bcn.vincles.mobile.utils.MyApplication
 import cat.bcn.vincles.mobile.vservices.news.model.NewsResponse
 import cat.bcn.vincles.mobile.vservices.news.model.Noticia
 
@@ -68,8 +71,10 @@ class NewsViewModel : ViewModel(), Callback<NewsResponse> {
         val httpClient = OkHttpClient.Builder().addInterceptor(logging).build()
 
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://eldigital.barcelona.cat/api2/")
+            .baseUrl(MyApplication.getAppContext().getString(R.string.news_base_url))
             .client(httpClient)
+            // Answers reach the adapter on the main thread on every host.
+            .callbackExecutor(ContextCompat.getMainExecutor(MyApplication.getAppContext()))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
 

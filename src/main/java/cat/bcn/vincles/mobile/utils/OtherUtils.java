@@ -1,0 +1,64 @@
+package cat.bcn.vincles.mobile.utils;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.net.Uri;
+import android.provider.Settings;
+import android.util.TypedValue;
+
+import cat.bcn.vincles.mobile.R;
+import cat.bcn.vincles.mobile.ui.alert.AlertMessage;
+import cat.bcn.vincles.mobile.vservices.VinclesServicesMainActivity;
+
+public class OtherUtils {
+
+    public interface CheckInitialPermissionsListener {
+        void onPermissionsGranted();
+
+        void onRationaleAlreadyShownOnce();
+    }
+
+    /**
+     * Explains why the permissions are needed and offers the app's system settings to grant them.
+     * With finishOnCancel, cancelling closes the activity.
+     */
+    public static AlertMessage showPermissionsRationaleAndSettings(final Activity activity, String message,
+                                                                  final boolean finishOnCancel) {
+        AlertMessage alertMessage = new AlertMessage(activity, "PERMISSIONS");
+        alertMessage.alert = new AlertDialog.Builder(activity)
+                .setMessage(message)
+                .setPositiveButton(R.string.settings, (dialog, which) -> {
+                    Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                            Uri.fromParts("package", activity.getPackageName(), null));
+                    activity.startActivity(intent);
+                })
+                .setNegativeButton(android.R.string.cancel, (dialog, which) -> {
+                    if (finishOnCancel) activity.finish();
+                })
+                .create();
+        alertMessage.alert.show();
+        return alertMessage;
+    }
+
+    /**
+     * Starts the home screen anew, with every other screen of the app closed.
+     */
+    public static void enterAppWithClearStack(Activity activity) {
+        Intent intent = new Intent(activity, VinclesServicesMainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        activity.startActivity(intent);
+    }
+
+    public static boolean isSmallScreen(Context context) {
+        int size = context.getResources().getConfiguration().screenLayout
+                & Configuration.SCREENLAYOUT_SIZE_MASK;
+        return size <= Configuration.SCREENLAYOUT_SIZE_NORMAL;
+    }
+
+    public static float getDimensionInUnit(Context context, int unit, float value) {
+        return TypedValue.applyDimension(unit, value, context.getResources().getDisplayMetrics());
+    }
+}
