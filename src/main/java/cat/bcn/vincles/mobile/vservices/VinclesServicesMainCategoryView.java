@@ -27,11 +27,11 @@ public class VinclesServicesMainCategoryView extends ConstraintLayout {
     }
 
     public VinclesServicesMainCategoryView(Context context, AttributeSet attrs) {
-        this(context, null, 0);
+        this(context, attrs, 0);
     }
 
     public VinclesServicesMainCategoryView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, null, 0);
+        super(context, attrs, defStyleAttr);
         init(context, null, 0);
     }
 

@@ -50,7 +50,7 @@ class ComunicationsViewModel: ViewModel() {
 
         val obtainComunicationsRequest = GetComunicationsRequest()
         obtainComunicationsRequest.addOnOnResponse(object : GetComunicationsRequest.OnResponse {
-            override fun onResponseComunicationsRequest(comunications: MutableList<Comunication>) {
+            override fun onResponseComunicationsRequest(comunications: List<Comunication>) {
                 comunicationsList = comunications
                 // This runs before setItems so every item already has its read flag when the
                 // adapter gets the list. Media arrive later through separate requests.
@@ -60,13 +60,13 @@ class ComunicationsViewModel: ViewModel() {
 
             }
 
-            override fun onFailureComunicationsRequest(error: Any?) {
+            override fun onFailureComunicationsRequest(error: Any) {
                 errorMessage.postValue("Error")
                 Log.e("Error", error.toString())
                 loading.postValue(false)
             }
         })
-        obtainComunicationsRequest.doRequest(accessToken, null)
+        obtainComunicationsRequest.doRequest(accessToken ?: "", null)
     }
 
     private fun getAttachmentsIfAvailable() {

@@ -1,0 +1,138 @@
+/*
+ * Stand-in for the app's servers (the Vincles API, the news search, the common module), for trying
+ * the app on this machine. A small program on JDK classes alone: it listens on 127.0.0.1:8090 and
+ * answers from a data folder (stubs/backend/data, or the folder given as the first argument).
+ *
+ *   java stubs/backend/StubBackend.java [dataFolder]
+ *
+ * Paths: /api/... (API base URL), /news/... (news search), /common/... (common module).
+ */
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+public class StubBackend {
+
+    static final int PORT = 8090;
+
+    private final Path data;
+
+    StubBackend(Path data) {
+        this.data = data;
+    }
+
+    public static void main(String[] args) throws IOException {
+        Path data = Path.of(args.length > 0 ? args[0] : "stubs/backend/data").toAbsolutePath();
+        StubBackend backend = new StubBackend(data);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", PORT), 0);
+        server.createContext("/", backend::handle);
+        server.start();
+        System.out.println("Stub backend on http://127.0.0.1:" + PORT + "/ serving " + data);
+    }
+
+    /** One answer: status, content type and body. */
+    record Answer(int status, String type, byte[] body) {
+        static Answer json(int status, String json) {
+            return new Answer(status, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
+        }
+
+        static Answer file(Path file) throws IOException {
+            if (!Files.isRegularFile(file)) return error(404, "not found");
+            String name = file.getFileName().toString();
+            String type = name.endsWith(".png") ? "image/png" : name.endsWith(".json")
+                    ? "application/json; charset=utf-8" : "application/octet-stream";
+            return new Answer(200, type, Files.readAllBytes(file));
+        }
+
+        static Answer error(int status, String message) {
+            return json(status, "{\"errorCode\":\"" + status + "\",\"exceptionMessage\":\"" + message + "\"}");
+        }
+    }
+
+    void handle(HttpExchange exchange) throws IOException {
+        Answer answer;
+        try {
+            answer = route(exchange.getRequestMethod(), exchange.getRequestURI().getPath(),
+                    query(exchange.getRequestURI().getRawQuery()));
+        } catch (RuntimeException e) {
+            answer = Answer.error(400, String.valueOf(e.getMessage()));
+        }
+        System.out.println(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> " + answer.status());
+        exchange.getResponseHeaders().set("Content-Type", answer.type());
+        if (answer.status() == 204) {
+            exchange.sendResponseHeaders(204, -1);
+        } else {
+            exchange.sendResponseHeaders(answer.status(), answer.body().length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(answer.body());
+            }
+        }
+        exchange.close();
+    }
+
+    Answer route(String method, String path, Map<String, String> q) throws IOException {
+        if (method.equals("GET")) {
+            switch (path) {
+                case "/api/services/all":
+                    return Answer.file(data.resolve("services").resolve(
+                            q.getOrDefault("language", "CA").toUpperCase() + ".json"));
+                case "/api/services/icon":
+                    return Answer.file(data.resolve("icons").resolve(Long.parseLong(q.get("serviceId")) + ".png"));
+                case "/api/services/content":
+                    return Answer.file(data.resolve("images").resolve(Long.parseLong(q.get("serviceId")) + ".png"));
+                case "/news/search.php":
+                    return news(q);
+                case "/common/rating":
+                    Path rating = data.resolve("rating.json");
+                    return Files.exists(rating) ? Answer.file(rating) : new Answer(204, "text/plain", new byte[0]);
+                default:
+                    if (path.startsWith("/news/img/")) {
+                        return Answer.file(data.resolve("news").resolve(Path.of(path).getFileName()));
+                    }
+            }
+        }
+        return Answer.error(404, "no such endpoint: " + method + " " + path);
+    }
+
+    /** The news items (one JSON file each, in name order) from "from", at most "nr" of them. */
+    Answer news(Map<String, String> q) throws IOException {
+        int from = Integer.parseInt(q.getOrDefault("from", "0"));
+        int count = Integer.parseInt(q.getOrDefault("nr", "10"));
+        List<Path> items;
+        try (Stream<Path> files = Files.list(data.resolve("news"))) {
+            items = files.filter(f -> f.toString().endsWith(".json")).sorted().collect(Collectors.toList());
+        }
+        List<String> rows = new ArrayList<>();
+        for (Path item : items.subList(Math.min(from, items.size()), Math.min(from + count, items.size()))) {
+            rows.add("{\"item\":" + Files.readString(item).trim() + "}");
+        }
+        return Answer.json(200, "{\"queryresponse\":{\"list\":{\"list_items\":{\"row\":["
+                + String.join(",", rows) + "]}}}}");
+    }
+
+    static Map<String, String> query(String raw) {
+        Map<String, String> q = new HashMap<>();
+        if (raw == null) return q;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq < 0) continue;
+            q.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                    URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return q;
+    }
+}
