@@ -40,9 +40,9 @@ public class TestBackend extends ExternalResource {
                 requests.add(request);
                 String target = request.getMethod() + " " + request.getPath();
                 MockResponse exact = routes.get(target);
-                if (exact != null) return exact;
+                if (exact != null) return exact.clone();
                 MockResponse byPath = routes.get(target.split("\\?")[0]);
-                return byPath != null ? byPath : new MockResponse().setResponseCode(404);
+                return byPath != null ? byPath.clone() : new MockResponse().setResponseCode(404);
             }
         });
         server.start(InetAddress.getByName("127.0.0.1"), 8090);
@@ -77,6 +77,22 @@ public class TestBackend extends ExternalResource {
             if ((r.getMethod() + " " + r.getPath()).startsWith(methodAndPath)) return r;
         }
         return null;
+    }
+
+    /**
+     * The texts of the visible text views under the view, in layout order.
+     */
+    public static List<String> texts(android.view.View view) {
+        List<String> texts = new java.util.ArrayList<>();
+        if (view.getVisibility() != android.view.View.VISIBLE) return texts;
+        if (view instanceof android.widget.TextView) {
+            texts.add(((android.widget.TextView) view).getText().toString());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) texts.addAll(texts(group.getChildAt(i)));
+        }
+        return texts;
     }
 
     /**

@@ -92,6 +92,8 @@ class VinclesServicesCategoryFragment : Fragment() {
 
         viewModel.openLink.observe(viewLifecycleOwner){
             if (it != null) {
+                // Handled once: a view made again on back must not open the link again.
+                viewModel.openLink.value = null
                 // Any link containing ".pdf", even in its query, goes to an external viewer; all
                 // others open in an in-app web view.
                 if (it.contains(".pdf")) {
@@ -111,6 +113,7 @@ class VinclesServicesCategoryFragment : Fragment() {
 
         viewModel.openExtApp.observe(viewLifecycleOwner){
             if (it != null) {
+                viewModel.openExtApp.value = null
                 VinclesServicesUtils.openAppFromPackageName(it)
             }
         }

@@ -135,7 +135,7 @@ class VinclesServicesCategoryViewModel : ViewModel() {
 
     /**
      * Checks run in this order. A subcategory with children opens the children list, with its
-     * title sent first. Otherwise type "App" launches the external app. Anything else opens a URL:
+     * title sent first. Otherwise type "APP" launches the external app. Anything else opens a URL:
      * Catalan when userLanguage is "CAT", and Spanish for any other value, including null.
      */
     fun onSubcategoryClick(item: VinclesServicesSubcategoryDBE, position: Int) {
@@ -146,7 +146,7 @@ class VinclesServicesCategoryViewModel : ViewModel() {
             val children = VinclesServicesDb().getServices(item.id)
             subcategoryChildrenAdapter.addItems(children)
         }
-        else if (item.type == "App") {
+        else if (item.type == "APP") {
             openExtApp.postValue(item.androidAppId)
         }
         else {

@@ -17,6 +17,7 @@ import cat.bcn.vincles.mobile.client.db.model.VinclesServicesCategoryDBE;
 import cat.bcn.vincles.mobile.client.preferences.UserPreferences;
 import cat.bcn.vincles.mobile.ui.common.BaseActivity;
 import cat.bcn.vincles.mobile.utils.ImageUtils;
+import cat.bcn.vincles.mobile.vservices.VinclesServicesCategoryFragment;
 import cat.bcn.vincles.mobile.vservices.VinclesServicesMainCategoryView;
 import cat.bcn.vincles.mobile.vservices.model.VinclesServicesTreeCategory;
 import cat.bcn.vincles.mobile.vservices.news.NewsFragment;
@@ -109,6 +110,7 @@ public abstract class VinclesServicesBaseActivity extends BaseActivity {
                 continue;
             }
             VinclesServicesTreeCategory category = categories.get(i).asTreeCategory();
+            tile.setOnClickListener(v -> launchFragment(VinclesServicesCategoryFragment.newInstance(category.getId())));
             tile.setVisibility(View.VISIBLE);
             tile.setCategoryTitle(category.getName());
             if (category.getIcon() != null) {
