@@ -37,7 +37,7 @@ public class VinclesServicesCategoryFragmentTest {
             + "{\"id\":101,\"name\":\"Centros\",\"title\":\"Centres\",\"type\":\"LINK\",\"url\":\"http://x/c\","
             + "\"urlSpanish\":\"http://x/c-es\",\"children\":[]},"
             + "{\"id\":102,\"name\":\"Sociales\",\"title\":\"Socials\",\"type\":\"CATEGORY\",\"children\":["
-            + "{\"id\":1021,\"name\":\"Cita\",\"title\":\"Cita\",\"type\":\"LINK\",\"urlSpanish\":\"http://x/cita-es\"},"
+            + "{\"id\":1021,\"name\":\"Cita\",\"title\":\"Cita\",\"type\":\"LINK\",\"url\":\"http://x/cita\",\"urlSpanish\":\"http://x/cita-es\"},"
             + "{\"id\":1022,\"name\":\"App\",\"title\":\"App\",\"type\":\"APP\",\"androidAppId\":\"cat.example.salut\"},"
             + "{\"id\":1023,\"name\":\"Guia\",\"title\":\"Guia\",\"type\":\"LINK\",\"urlSpanish\":\"http://x/guia.pdf\"}]}]}]";
 

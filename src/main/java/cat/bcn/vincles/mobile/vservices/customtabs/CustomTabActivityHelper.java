@@ -3,7 +3,6 @@ package cat.bcn.vincles.mobile.vservices.customtabs;
 import android.app.Activity;
 
 import androidx.browser.customtabs.CustomTabsClient;
-import androidx.browser.customtabs.CustomTabsSession;
 
 import cat.bcn.vincles.mobile.vservices.customtabs.shared.ServiceConnection;
 import cat.bcn.vincles.mobile.vservices.customtabs.shared.ServiceConnectionCallback;
@@ -15,7 +14,6 @@ import cat.bcn.vincles.mobile.vservices.customtabs.shared.ServiceConnectionCallb
 public class CustomTabActivityHelper implements ServiceConnectionCallback {
 
     private CustomTabsClient mClient;
-    private CustomTabsSession mCustomTabsSession;
     private ServiceConnection mConnection;
 
     /**
@@ -33,28 +31,16 @@ public class CustomTabActivityHelper implements ServiceConnectionCallback {
         if (mConnection == null) return;
         activity.unbindService(mConnection);
         mClient = null;
-        mCustomTabsSession = null;
         mConnection = null;
-    }
-
-    public CustomTabsSession getSession() {
-        if (mClient == null) {
-            mCustomTabsSession = null;
-        } else if (mCustomTabsSession == null) {
-            mCustomTabsSession = mClient.newSession(null);
-        }
-        return mCustomTabsSession;
     }
 
     @Override
     public void onServiceConnected(CustomTabsClient client) {
         mClient = client;
-        mClient.warmup(0L);
     }
 
     @Override
     public void onServiceDisconnected() {
         mClient = null;
-        mCustomTabsSession = null;
     }
 }
