@@ -6,6 +6,7 @@
  *   java stubs/backend/StubBackend.java [dataFolder]
  *
  * Paths: /api/... (API base URL), /news/... (news search), /common/... (common module).
+ * State (notices read, ...) is kept in memory while it runs.
  */
 
 import com.sun.net.httpserver.HttpExchange;
@@ -20,8 +21,10 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
@@ -30,9 +33,17 @@ public class StubBackend {
     static final int PORT = 8090;
 
     private final Path data;
+    /** Notices read, as "installationId/noticeId"; starts from notices/readed.txt. */
+    private final Set<String> readNotices = new HashSet<>();
 
-    StubBackend(Path data) {
+    StubBackend(Path data) throws IOException {
         this.data = data;
+        Path readed = data.resolve("notices").resolve("readed.txt");
+        if (Files.exists(readed)) {
+            for (String line : Files.readAllLines(readed)) {
+                if (!line.isBlank()) readNotices.add(line.trim());
+            }
+        }
     }
 
     public static void main(String[] args) throws IOException {
@@ -99,13 +110,69 @@ public class StubBackend {
                 case "/common/rating":
                     Path rating = data.resolve("rating.json");
                     return Files.exists(rating) ? Answer.file(rating) : new Answer(204, "text/plain", new byte[0]);
+                case "/api/public/notices/installation":
+                    return notices(q);
+                case "/api/public/notices/notice":
+                    return notice(q.get("installationId"), q.get("noticeId"));
+                case "/api/public/notices/content":
+                    return noticeContent(Long.parseLong(q.get("contentId")));
                 default:
                     if (path.startsWith("/news/img/")) {
                         return Answer.file(data.resolve("news").resolve(Path.of(path).getFileName()));
                     }
             }
         }
+        if (method.equals("PUT") && path.equals("/api/public/notices/readed")) {
+            String key = installation(q.get("installationId")) + "/" + Integer.parseInt(q.get("noticeId"));
+            synchronized (readNotices) {
+                if (Boolean.parseBoolean(q.get("readed"))) readNotices.add(key); else readNotices.remove(key);
+            }
+            return Answer.json(200, "{}");
+        }
         return Answer.error(404, "no such endpoint: " + method + " " + path);
+    }
+
+    /** Read state is kept per installation; a request with none counts as installation "0". */
+    static String installation(String installationId) {
+        return installationId == null || installationId.isEmpty() ? "0" : installationId;
+    }
+
+    /** The notices (one JSON file each, newest name first), at most "count", with their read state. */
+    Answer notices(Map<String, String> q) throws IOException {
+        int count = Integer.parseInt(q.getOrDefault("count", "50"));
+        List<String> ids;
+        try (Stream<Path> files = Files.list(data.resolve("notices"))) {
+            ids = files.map(f -> f.getFileName().toString()).filter(n -> n.endsWith(".json"))
+                    .map(n -> n.substring(0, n.length() - 5)).sorted((a, b) -> b.compareTo(a))
+                    .collect(Collectors.toList());
+        }
+        List<String> notices = new ArrayList<>();
+        for (String id : ids.subList(0, Math.min(count, ids.size()))) {
+            notices.add(new String(notice(q.get("installationId"), id).body(), StandardCharsets.UTF_8));
+        }
+        return Answer.json(200, "[" + String.join(",", notices) + "]");
+    }
+
+    Answer notice(String installationId, String noticeId) throws IOException {
+        Path file = data.resolve("notices").resolve(Integer.parseInt(noticeId) + ".json");
+        if (!Files.exists(file)) return Answer.error(404, "no notice " + noticeId);
+        String json = Files.readString(file).trim();
+        boolean read;
+        synchronized (readNotices) {
+            read = readNotices.contains(installation(installationId) + "/" + Integer.parseInt(noticeId));
+        }
+        return Answer.json(200, json.substring(0, json.lastIndexOf('}')) + ",\"readed\":" + read + "}");
+    }
+
+    /** An attachment: the file named by its content id, whatever its extension. */
+    Answer noticeContent(long contentId) throws IOException {
+        try (Stream<Path> files = Files.list(data.resolve("notices").resolve("content"))) {
+            Path file = files.filter(f -> f.getFileName().toString().startsWith(contentId + "."))
+                    .findFirst().orElse(null);
+            if (file == null) return Answer.error(404, "no content " + contentId);
+            Answer answer = Answer.file(file);
+            return file.toString().endsWith(".pdf") ? new Answer(200, "application/pdf", answer.body()) : answer;
+        }
     }
 
     /** The news items (one JSON file each, in name order) from "from", at most "nr" of them. */

@@ -6,6 +6,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
@@ -14,11 +15,14 @@ import androidx.fragment.app.FragmentManager;
 import cat.bcn.vincles.mobile.R;
 import cat.bcn.vincles.mobile.client.db.VinclesServicesDb;
 import cat.bcn.vincles.mobile.client.db.model.VinclesServicesCategoryDBE;
+import cat.bcn.vincles.mobile.client.model.Comunication;
 import cat.bcn.vincles.mobile.client.preferences.UserPreferences;
+import cat.bcn.vincles.mobile.client.requests.comunications.GetComunicationsRequest;
 import cat.bcn.vincles.mobile.ui.common.BaseActivity;
 import cat.bcn.vincles.mobile.utils.ImageUtils;
 import cat.bcn.vincles.mobile.vservices.VinclesServicesCategoryFragment;
 import cat.bcn.vincles.mobile.vservices.VinclesServicesMainCategoryView;
+import cat.bcn.vincles.mobile.vservices.comunications.ComunicationsFragment;
 import cat.bcn.vincles.mobile.vservices.model.VinclesServicesTreeCategory;
 import cat.bcn.vincles.mobile.vservices.news.NewsFragment;
 
@@ -26,6 +30,8 @@ import com.google.android.material.navigation.NavigationView;
 import com.nex3z.notificationbadge.NotificationBadge;
 
 import java.util.List;
+
+import timber.log.Timber;
 
 /**
  * Base of the services screens: the toolbar, the drawer, the category tiles and the content frame
@@ -85,9 +91,13 @@ public abstract class VinclesServicesBaseActivity extends BaseActivity {
 
         NavigationView navigationView = findViewById(R.id.navView);
         if (navigationView != null) {
+            badgeDrawer = navigationView.getMenu().findItem(R.id.menu_avisos).getActionView()
+                    .findViewById(R.id.badge_drawer);
             navigationView.setNavigationItemSelectedListener(item -> {
                 if (item.getItemId() == R.id.menu_home) {
                     launchFirstFragment(new NewsFragment());
+                } else if (item.getItemId() == R.id.menu_avisos) {
+                    launchFragment(ComunicationsFragment.Companion.newInstance());
                 }
                 drawerLayout.closeDrawer(GravityCompat.START);
                 return true;
@@ -95,6 +105,31 @@ public abstract class VinclesServicesBaseActivity extends BaseActivity {
         }
         showHideChildrenToolbarMenuIcons(false);
         unSetToolBarServiceTitle();
+        requestUnreadNotices();
+    }
+
+    /**
+     * Counts the notices the server holds as unread into drawerCount and both badges.
+     */
+    private void requestUnreadNotices() {
+        GetComunicationsRequest request = new GetComunicationsRequest();
+        request.addOnOnResponse(new GetComunicationsRequest.OnResponse() {
+            @Override
+            public void onResponseComunicationsRequest(@NonNull List<Comunication> comunications) {
+                drawerCount = 0;
+                for (Comunication comunication : comunications) {
+                    if (!comunication.getReaded()) drawerCount++;
+                }
+                if (badge != null) badge.setNumber(drawerCount);
+                if (badgeDrawer != null) badgeDrawer.setNumber(drawerCount);
+            }
+
+            @Override
+            public void onFailureComunicationsRequest(Object error) {
+                Timber.w("Unread notices not counted: %s", error);
+            }
+        });
+        request.doRequest(userPreferences.getAccessToken(), null);
     }
 
     /**

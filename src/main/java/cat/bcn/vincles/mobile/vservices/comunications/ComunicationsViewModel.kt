@@ -16,6 +16,7 @@ import cat.bcn.vincles.mobile.client.model.Comunication
 import cat.bcn.vincles.mobile.client.model.MediaContent
 import cat.bcn.vincles.mobile.client.requests.GetPublicContentRequest
 import cat.bcn.vincles.mobile.client.requests.comunications.GetComunicationsRequest
+import cat.bcn.vincles.mobile.client.requests.comunications.PutComunicationRequest
 
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -60,7 +61,7 @@ class ComunicationsViewModel: ViewModel() {
 
             }
 
-            override fun onFailureComunicationsRequest(error: Any) {
+            override fun onFailureComunicationsRequest(error: Any?) {
                 errorMessage.postValue("Error")
                 Log.e("Error", error.toString())
                 loading.postValue(false)
@@ -93,11 +94,12 @@ class ComunicationsViewModel: ViewModel() {
                 }
             }
 
-            // Read state is stored locally, keyed by the comunication id
+            // Read state is stored locally too, keyed by the comunication id
             val sharedPreferences = context!!.getSharedPreferences("comunicationsPreferences", Context.MODE_PRIVATE)
-            // A missing key gives "false", so comunications never opened show as unread. toBoolean
-            // is true only for "true", ignoring case.
-            comunication.readed = sharedPreferences.getString(comunication.id.toString(), "false").toBoolean()
+            // Read on the server or opened here: a missing key gives "false". toBoolean is true
+            // only for "true", ignoring case.
+            comunication.readed = comunication.readed ||
+                    sharedPreferences.getString(comunication.id.toString(), "false").toBoolean()
         }
     }
 
@@ -114,12 +116,13 @@ class ComunicationsViewModel: ViewModel() {
 
     fun onComunicationClick(item: Comunication, position: Int) {
         // This writes the same file and key that getAttachmentsIfAvailable reads, so the read
-        // state shows on the next load. The in-memory item keeps its readed value. With a null
+        // state shows on the next load, and tells the server. The in-memory item keeps its readed value. With a null
         // context nothing is saved, but navigation still happens.
         val preferenceReaded = context?.getSharedPreferences("comunicationsPreferences", Context.MODE_PRIVATE)
         val editor = preferenceReaded?.edit()
         editor?.putString(item.id.toString(), "true")
         editor?.apply()
+        PutComunicationRequest(item.id).doRequest(accessToken ?: "")
         comunicationDetail.postValue(item)
         comunicationNavigate.postValue(true)
     }

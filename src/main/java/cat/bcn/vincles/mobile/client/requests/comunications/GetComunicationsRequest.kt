@@ -99,6 +99,6 @@ class GetComunicationsRequest: BaseRequest(), Callback<List<Comunication>> {
 
     interface OnResponse {
         fun onResponseComunicationsRequest(comunications: List<Comunication>)
-        fun onFailureComunicationsRequest(error: Any)
+        fun onFailureComunicationsRequest(error: Any?)
     }
 }
