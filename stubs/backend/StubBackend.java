@@ -107,6 +107,10 @@ public class StubBackend {
                     return Answer.file(data.resolve("images").resolve(Long.parseLong(q.get("serviceId")) + ".png"));
                 case "/news/search.php":
                     return news(q);
+                case "/map/":
+                    return equipment(q);
+                case "/map/adreces":
+                    return addresses(q);
                 case "/common/rating":
                     Path rating = data.resolve("rating.json");
                     return Files.exists(rating) ? Answer.file(rating) : new Answer(204, "text/plain", new byte[0]);
@@ -130,6 +134,77 @@ public class StubBackend {
             return Answer.json(200, "{}");
         }
         return Answer.error(404, "no such endpoint: " + method + " " + path);
+    }
+
+    /** Rows of data/equipment.tsv: type, id, name, address, district, city, lat, lon, phone. */
+    List<String[]> table(String name) throws IOException {
+        List<String[]> rows = new ArrayList<>();
+        for (String line : Files.readAllLines(data.resolve(name))) {
+            if (!line.isBlank() && !line.startsWith("#")) rows.add(line.split("\t", -1));
+        }
+        return rows;
+    }
+
+    static String xml(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    /** The equipment search: the rows of the asked type, at most "nr", as the search's XML. */
+    Answer equipment(Map<String, String> q) throws IOException {
+        int max = Integer.parseInt(q.getOrDefault("nr", "20"));
+        StringBuilder rows = new StringBuilder();
+        int found = 0;
+        for (String[] r : table("equipment.tsv")) {
+            if (!r[0].equals(q.get("type")) || found == max) continue;
+            found++;
+            // One element a line, as the search answers
+            rows.append("<row pos=\"").append(found).append("\">\n")
+                    .append("<id>").append(xml(r[1])).append("</id>\n")
+                    .append("<name label=\"Nom\">").append(xml(r[2])).append("</name>\n")
+                    .append("<address label=\"Adreça\">").append(xml(r[3])).append("</address>\n")
+                    .append("<district>").append(xml(r[4])).append("</district>\n")
+                    .append("<city>").append(xml(r[5])).append("</city>\n")
+                    .append("<gmapx>").append(r[6]).append("</gmapx>\n")
+                    .append("<gmapy>").append(r[7]).append("</gmapy>\n")
+                    .append("<phonenumber>").append(xml(r[8])).append("</phonenumber>\n")
+                    .append("</row>\n");
+        }
+        String body = found == 0
+                ? "<?xml version=\"1.0\" encoding=\"UTF-8\"?><search><message>No s'han trobat resultats per a la cerca</message></search>"
+                : "<?xml version=\"1.0\" encoding=\"UTF-8\"?><search><queryresponse><list><cols><col>name</col></cols>\n"
+                + "<list_items>\n" + rows + "</list_items></list></queryresponse></search>";
+        return new Answer(200, "text/xml; charset=utf-8", body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Metres between two points on the Earth. */
+    static double distance(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLon / 2), 2);
+        return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    /**
+     * The addresses of data/addresses.tsv (lat, lon, street type, street, street code, number,
+     * postal code) within "radi" metres of y (latitude), x (longitude), nearest first.
+     */
+    Answer addresses(Map<String, String> q) throws IOException {
+        double lat = Double.parseDouble(q.get("y")), lon = Double.parseDouble(q.get("x"));
+        double radius = Double.parseDouble(q.getOrDefault("radi", "50"));
+        List<String[]> near = new ArrayList<>();
+        for (String[] r : table("addresses.tsv")) {
+            if (distance(lat, lon, Double.parseDouble(r[0]), Double.parseDouble(r[1])) <= radius) near.add(r);
+        }
+        near.sort((a, b) -> Double.compare(distance(lat, lon, Double.parseDouble(a[0]), Double.parseDouble(a[1])),
+                distance(lat, lon, Double.parseDouble(b[0]), Double.parseDouble(b[1]))));
+        List<String> results = new ArrayList<>();
+        for (String[] r : near) {
+            results.add("{\"nomComplet\":\"" + r[2] + " " + r[3] + " " + r[5] + "\",\"districtePostal\":\"" + r[6]
+                    + "\",\"carrer\":{\"codi\":\"" + r[4] + "\",\"nom\":\"" + r[3] + "\",\"tipusVia\":\"" + r[2]
+                    + "\"},\"numeroPostalInicial\":\"" + r[5] + "\",\"localitzacio\":{\"x\":" + r[1] + ",\"y\":" + r[0]
+                    + ",\"proj\":\"GOOGLE\"}}");
+        }
+        return Answer.json(200, "{\"estat\":\"OK\",\"resultats\":[" + String.join(",", results) + "]}");
     }
 
     /** Read state is kept per installation; a request with none counts as installation "0". */

@@ -22,6 +22,7 @@ import cat.bcn.vincles.mobile.ui.common.BaseActivity;
 import cat.bcn.vincles.mobile.utils.ImageUtils;
 import cat.bcn.vincles.mobile.vservices.VinclesServicesCategoryFragment;
 import cat.bcn.vincles.mobile.vservices.VinclesServicesMainCategoryView;
+import cat.bcn.vincles.mobile.vservices.aprop.services.ApropServicesFragment;
 import cat.bcn.vincles.mobile.vservices.comunications.ComunicationsFragment;
 import cat.bcn.vincles.mobile.vservices.model.VinclesServicesTreeCategory;
 import cat.bcn.vincles.mobile.vservices.news.NewsFragment;
@@ -98,6 +99,8 @@ public abstract class VinclesServicesBaseActivity extends BaseActivity {
                     launchFirstFragment(new NewsFragment());
                 } else if (item.getItemId() == R.id.menu_avisos) {
                     launchFragment(ComunicationsFragment.Companion.newInstance());
+                } else if (item.getItemId() == R.id.menu_aprop) {
+                    launchFragment(ApropServicesFragment.newInstance());
                 }
                 drawerLayout.closeDrawer(GravityCompat.START);
                 return true;
