@@ -111,6 +111,10 @@ public class StubBackend {
                     return equipment(q);
                 case "/map/adreces":
                     return addresses(q);
+                case "/weather/forecast":
+                case "/weather/station":
+                case "/weather/uvi":
+                    return weather(path.substring("/weather/".length()));
                 case "/common/rating":
                     Path rating = data.resolve("rating.json");
                     return Files.exists(rating) ? Answer.file(rating) : new Answer(204, "text/plain", new byte[0]);
@@ -134,6 +138,18 @@ public class StubBackend {
             return Answer.json(200, "{}");
         }
         return Answer.error(404, "no such endpoint: " + method + " " + path);
+    }
+
+    /**
+     * The city's weather as a weather service gives it now: data/weather/NAME.json with {TODAY}
+     * and {TOMORROW} standing for those dates (yyyy-MM-dd).
+     */
+    Answer weather(String name) throws IOException {
+        Path file = data.resolve("weather").resolve(name + ".json");
+        if (!Files.exists(file)) return Answer.error(404, "no weather " + name);
+        java.time.LocalDate today = java.time.LocalDate.now();
+        return Answer.json(200, Files.readString(file).replace("{TODAY}", today.toString())
+                .replace("{TOMORROW}", today.plusDays(1).toString()));
     }
 
     /** Rows of data/equipment.tsv: type, id, name, address, district, city, lat, lon, phone. */

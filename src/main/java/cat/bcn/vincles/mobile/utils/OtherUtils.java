@@ -13,6 +13,12 @@ import cat.bcn.vincles.mobile.R;
 import cat.bcn.vincles.mobile.ui.alert.AlertMessage;
 import cat.bcn.vincles.mobile.vservices.VinclesServicesMainActivity;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+import timber.log.Timber;
+
 public class OtherUtils {
 
     public interface CheckInitialPermissionsListener {
@@ -56,6 +62,24 @@ public class OtherUtils {
         int size = context.getResources().getConfiguration().screenLayout
                 & Configuration.SCREENLAYOUT_SIZE_MASK;
         return size <= Configuration.SCREENLAYOUT_SIZE_NORMAL;
+    }
+
+    /**
+     * The text of an asset file, or null when it can't be read.
+     */
+    public static String getJsonFromAssets(Context context, String fileName) {
+        try (InputStream in = context.getAssets().open(fileName)) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
+            }
+            return out.toString("UTF-8");
+        } catch (IOException e) {
+            Timber.w(e, "Asset %s not read", fileName);
+            return null;
+        }
     }
 
     public static float getDimensionInUnit(Context context, int unit, float value) {
