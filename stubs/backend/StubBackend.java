@@ -33,6 +33,9 @@ public class StubBackend {
     static final int PORT = 8090;
 
     private final Path data;
+    /** Installations registered: id -> the values last sent, with "auth" (who sent them). */
+    private final Map<Long, Map<String, String>> installations = new java.util.TreeMap<>();
+    private long nextInstallationId = 1;
     /** Notices read, as "installationId/noticeId"; starts from notices/readed.txt. */
     private final Set<String> readNotices = new HashSet<>();
 
@@ -77,8 +80,10 @@ public class StubBackend {
     void handle(HttpExchange exchange) throws IOException {
         Answer answer;
         try {
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            String auth = exchange.getRequestHeaders().getFirst("Authorization");
             answer = route(exchange.getRequestMethod(), exchange.getRequestURI().getPath(),
-                    query(exchange.getRequestURI().getRawQuery()));
+                    query(exchange.getRequestURI().getRawQuery()), body, auth == null ? "" : auth);
         } catch (RuntimeException e) {
             answer = Answer.error(400, String.valueOf(e.getMessage()));
         }
@@ -95,7 +100,7 @@ public class StubBackend {
         exchange.close();
     }
 
-    Answer route(String method, String path, Map<String, String> q) throws IOException {
+    Answer route(String method, String path, Map<String, String> q, String body, String auth) throws IOException {
         if (method.equals("GET")) {
             switch (path) {
                 case "/api/services/all":
@@ -129,6 +134,15 @@ public class StubBackend {
                         return Answer.file(data.resolve("news").resolve(Path.of(path).getFileName()));
                     }
             }
+        }
+        if (method.equals("POST") && path.equals("/api/public/installation/add")) {
+            return addInstallation(body, auth);
+        }
+        if (method.equals("POST") && path.startsWith("/api/public/installation/edit/")) {
+            return editInstallation(Long.parseLong(path.substring(path.lastIndexOf('/') + 1)), body);
+        }
+        if (method.equals("GET") && path.equals("/api/installation/mine")) {
+            return myInstallations(auth);
         }
         if (method.equals("PUT") && path.equals("/api/public/notices/readed")) {
             String key = installation(q.get("installationId")) + "/" + Integer.parseInt(q.get("noticeId"));
@@ -221,6 +235,65 @@ public class StubBackend {
                     + ",\"proj\":\"GOOGLE\"}}");
         }
         return Answer.json(200, "{\"estat\":\"OK\",\"resultats\":[" + String.join(",", results) + "]}");
+    }
+
+    /** The plain fields of a flat JSON object: strings, numbers, booleans; null leaves a field out. */
+    static Map<String, String> fields(String json) {
+        Map<String, String> fields = new java.util.LinkedHashMap<>();
+        java.util.regex.Matcher m = java.util.regex.Pattern
+                .compile("\"(\\w+)\"\\s*:\\s*(\"((?:[^\"\\\\]|\\\\.)*)\"|-?[\\d.]+|true|false)")
+                .matcher(json);
+        while (m.find()) fields.put(m.group(1), m.group(3) != null ? m.group(3) : m.group(2));
+        return fields;
+    }
+
+    static String installationJson(long id, Map<String, String> values) {
+        StringBuilder json = new StringBuilder("{\"installationId\":" + id);
+        for (Map.Entry<String, String> e : values.entrySet()) {
+            if (e.getKey().equals("auth")) continue;
+            boolean number = e.getValue().matches("-?[\\d.]+|true|false") && !e.getKey().equals("postalCode");
+            json.append(",\"").append(e.getKey()).append("\":")
+                    .append(number ? e.getValue() : "\"" + e.getValue() + "\"");
+        }
+        return json.append("}").toString();
+    }
+
+    /** A new installation gets the next id; a device already registered gets 409. */
+    synchronized Answer addInstallation(String body, String auth) {
+        Map<String, String> values = fields(body);
+        String deviceId = values.get("deviceId");
+        for (Map<String, String> known : installations.values()) {
+            if (deviceId != null && deviceId.equals(known.get("deviceId"))) {
+                return Answer.error(409, "installation already registered for this device");
+            }
+        }
+        long id = nextInstallationId++;
+        values.put("auth", auth);
+        installations.put(id, values);
+        return Answer.json(200, "{\"installationId\":" + id + "}");
+    }
+
+    synchronized Answer editInstallation(long id, String body) {
+        Map<String, String> known = installations.get(id);
+        if (known == null) return Answer.error(404, "no installation " + id);
+        String auth = known.get("auth");
+        Map<String, String> values = fields(body);
+        values.put("auth", auth);
+        installations.put(id, values);
+        return Answer.json(200, "{\"installationId\":" + id + "}");
+    }
+
+    /** The installations registered with the caller's credentials. */
+    synchronized Answer myInstallations(String auth) {
+        List<String> mine = new ArrayList<>();
+        for (Map.Entry<Long, Map<String, String>> e : installations.entrySet()) {
+            if (auth.equals(e.getValue().get("auth"))) {
+                Map<String, String> values = new java.util.LinkedHashMap<>(e.getValue());
+                values.put("operatingSystem", values.getOrDefault("so", "ANDROID"));
+                mine.add(installationJson(e.getKey(), values));
+            }
+        }
+        return Answer.json(200, "[" + String.join(",", mine) + "]");
     }
 
     /** Read state is kept per installation; a request with none counts as installation "0". */

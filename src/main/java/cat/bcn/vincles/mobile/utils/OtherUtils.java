@@ -6,12 +6,16 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.Settings;
 import android.util.TypedValue;
 
 import cat.bcn.vincles.mobile.R;
+import cat.bcn.vincles.mobile.client.business.firebase.CommonRegistrationFCMService;
 import cat.bcn.vincles.mobile.ui.alert.AlertMessage;
 import cat.bcn.vincles.mobile.vservices.VinclesServicesMainActivity;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -80,6 +84,27 @@ public class OtherUtils {
             Timber.w(e, "Asset %s not read", fileName);
             return null;
         }
+    }
+
+    /**
+     * Tells analytics that the user sees this screen.
+     */
+    public static void sendAnalyticsView(Activity activity, String screenName) {
+        if (activity == null) return;
+        Bundle params = new Bundle();
+        params.putString("screen_name", screenName);
+        FirebaseAnalytics.getInstance(activity).logEvent("screen_view", params);
+    }
+
+    /**
+     * Tells analytics that the language went from one topic to the other.
+     */
+    public static void sendAnalyticsEvent(String event, CommonRegistrationFCMService.LanguageTopics from,
+                                          CommonRegistrationFCMService.LanguageTopics to) {
+        Bundle params = new Bundle();
+        params.putString("from", from.getTopic());
+        params.putString("to", to.getTopic());
+        FirebaseAnalytics.getInstance(MyApplication.getAppContext()).logEvent(event, params);
     }
 
     public static float getDimensionInUnit(Context context, int unit, float value) {

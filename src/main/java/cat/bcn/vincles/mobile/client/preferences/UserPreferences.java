@@ -31,6 +31,11 @@ public class UserPreferences {
     private static final String POSTAL_CODE = "postal_code";
     private static final String RADIUS_SEARCH = "radius_search";
     private static final String MAX_NUM_SERV = "max_num_serv";
+    private static final String PUSH_TOKEN = "push_token";
+    private static final String PRIORITY_PUSH_TOKEN = "priority_push_token_";
+    private static final String OPERATING_SYSTEM = "operating_system";
+    private static final String DEVICE_ID = "device_id";
+    private static final String IMEI = "imei";
 
     private final Context context;
 
@@ -149,6 +154,49 @@ public class UserPreferences {
 
     public void setMaxNumServValue(Integer maxNumServ) {
         prefs().edit().putInt(MAX_NUM_SERV, maxNumServ).apply();
+    }
+
+    public String getPushToken() {
+        return prefs().getString(PUSH_TOKEN, "");
+    }
+
+    public void setPushToken(String pushToken) {
+        prefs().edit().putString(PUSH_TOKEN, pushToken).apply();
+    }
+
+    /**
+     * The priority token kept for the given push token.
+     */
+    public String getPriorityPushToken(String pushToken) {
+        return prefs().getString(PRIORITY_PUSH_TOKEN + pushToken, null);
+    }
+
+    public void setPriorityPushToken(String pushToken, String priorityPushToken) {
+        prefs().edit().putString(PRIORITY_PUSH_TOKEN + pushToken, priorityPushToken).apply();
+    }
+
+    public String getOperatingSystem() {
+        return prefs().getString(OPERATING_SYSTEM, "ANDROID");
+    }
+
+    public void setOperatingSystem(String operatingSystem) {
+        prefs().edit().putString(OPERATING_SYSTEM, operatingSystem).apply();
+    }
+
+    public String getDeviceId() {
+        return prefs().getString(DEVICE_ID, null);
+    }
+
+    public void setDeviceId(String deviceId) {
+        prefs().edit().putString(DEVICE_ID, deviceId).apply();
+    }
+
+    public String getImei() {
+        return prefs().getString(IMEI, null);
+    }
+
+    public void setImei(String imei) {
+        prefs().edit().putString(IMEI, imei).apply();
     }
 
     public void clear() {

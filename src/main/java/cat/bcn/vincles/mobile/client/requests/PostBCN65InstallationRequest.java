@@ -1,5 +1,7 @@
 package cat.bcn.vincles.mobile.client.requests;
 
+import androidx.annotation.Nullable;
+
 import cat.bcn.vincles.mobile.client.errors.ErrorHandler;
 import cat.bcn.vincles.mobile.client.services.UserService;
 import cat.bcn.vincles.mobile.vservices.installation.model.BCN65Installation;
@@ -67,7 +69,7 @@ public class PostBCN65InstallationRequest extends BaseRequest implements Callbac
     }
 
     public interface OnResponse {
-        void onResponsePostBCN65InstallationRequest(Long id);
+        void onResponsePostBCN65InstallationRequest(@Nullable Long id);
         void onFailurePostBCN65InstallationRequest(Object object);
     }
 }

@@ -18,7 +18,9 @@ import cat.bcn.vincles.mobile.client.db.model.VinclesServicesCategoryDBE;
 import cat.bcn.vincles.mobile.client.model.Comunication;
 import cat.bcn.vincles.mobile.client.preferences.UserPreferences;
 import cat.bcn.vincles.mobile.client.requests.comunications.GetComunicationsRequest;
+import cat.bcn.vincles.mobile.ui.about.AboutFragment;
 import cat.bcn.vincles.mobile.ui.common.BaseActivity;
+import cat.bcn.vincles.mobile.ui.profile.PrefSettingFragment;
 import cat.bcn.vincles.mobile.utils.ImageUtils;
 import cat.bcn.vincles.mobile.vservices.VinclesServicesCategoryFragment;
 import cat.bcn.vincles.mobile.vservices.VinclesServicesMainCategoryView;
@@ -89,6 +91,8 @@ public abstract class VinclesServicesBaseActivity extends BaseActivity {
             }
         });
         toolbarMenuHome.setOnClickListener(v -> launchFirstFragment(new NewsFragment()));
+        findViewById(R.id.settingsButton).setOnClickListener(v -> launchFragment(PrefSettingFragment.newInstance(null)));
+        findViewById(R.id.infoButton).setOnClickListener(v -> launchFragment(AboutFragment.newInstance()));
 
         NavigationView navigationView = findViewById(R.id.navView);
         if (navigationView != null) {

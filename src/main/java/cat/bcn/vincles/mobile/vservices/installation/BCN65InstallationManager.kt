@@ -140,7 +140,7 @@ class BCN65InstallationManager: PostBCN65InstallationRequest.OnResponse, EditBCN
                 null
 
         return BCN65Installation(
-            null,
+            "ANDROID",
             installation!!.pushToken,
             installation.priorityPushToken,
             installation.deviceId,
@@ -149,9 +149,7 @@ class BCN65InstallationManager: PostBCN65InstallationRequest.OnResponse, EditBCN
             language,
             birthDate,
             prefs.gender,
-            prefs.postalCode,
-            1,
-            null
+            prefs.postalCode
         )
     }
 
