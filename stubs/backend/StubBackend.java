@@ -120,6 +120,13 @@ public class StubBackend {
                 case "/weather/station":
                 case "/weather/uvi":
                     return weather(path.substring("/weather/".length()));
+                case "/api/public/time/current":
+                    return Answer.json(200, "{\"currentTime\":" + System.currentTimeMillis() + "}");
+                case "/api/notifications":
+                    return notifications(Long.parseLong(q.getOrDefault("from", "0")));
+                case "/api/public/notifications/installation":
+                    Long.parseLong(q.get("installationId"));
+                    return notifications(0);
                 case "/common/rating":
                     Path rating = data.resolve("rating.json");
                     return Files.exists(rating) ? Answer.file(rating) : new Answer(204, "text/plain", new byte[0]);
@@ -164,6 +171,18 @@ public class StubBackend {
         java.time.LocalDate today = java.time.LocalDate.now();
         return Answer.json(200, Files.readString(file).replace("{TODAY}", today.toString())
                 .replace("{TOMORROW}", today.plusDays(1).toString()));
+    }
+
+    /** The notifications of data/notifications (one JSON file each) created after "from". */
+    Answer notifications(long from) throws IOException {
+        List<String> found = new ArrayList<>();
+        try (Stream<Path> files = Files.list(data.resolve("notifications"))) {
+            for (Path f : files.filter(f -> f.toString().endsWith(".json")).sorted().collect(Collectors.toList())) {
+                String json = Files.readString(f).trim();
+                if (Long.parseLong(fields(json).getOrDefault("creationTime", "0")) > from) found.add(json);
+            }
+        }
+        return Answer.json(200, "[" + String.join(",", found) + "]");
     }
 
     /** Rows of data/equipment.tsv: type, id, name, address, district, city, lat, lon, phone. */

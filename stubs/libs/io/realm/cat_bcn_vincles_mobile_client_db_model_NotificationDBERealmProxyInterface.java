@@ -30,4 +30,6 @@ public interface cat_bcn_vincles_mobile_client_db_model_NotificationDBERealmProx
     void realmSet$galleryContentId(long value);
     long realmGet$noticeId();
     void realmSet$noticeId(long value);
+    boolean realmGet$shouldBeShown();
+    void realmSet$shouldBeShown(boolean value);
 }

@@ -20,9 +20,11 @@ public class FirebaseMessaging {
     private static final String PREFS = "firebase_messaging";
     private static FirebaseMessaging instance;
 
+    private final Context context;
     private final SharedPreferences prefs;
 
     private FirebaseMessaging(Context context) {
+        this.context = context;
         prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 
@@ -30,8 +32,9 @@ public class FirebaseMessaging {
      * Needs the application set up (it reads the app's context).
      */
     public static synchronized FirebaseMessaging getInstance() {
-        if (instance == null) {
-            instance = new FirebaseMessaging(cat.bcn.vincles.mobile.utils.MyApplication.getAppContext());
+        Context appContext = cat.bcn.vincles.mobile.utils.MyApplication.getAppContext();
+        if (instance == null || instance.context != appContext) {
+            instance = new FirebaseMessaging(appContext);
         }
         return instance;
     }

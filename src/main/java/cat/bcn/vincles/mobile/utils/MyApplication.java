@@ -4,6 +4,7 @@ import android.app.Application;
 import android.content.Context;
 
 import cat.bcn.vincles.mobile.BuildConfig;
+import cat.bcn.vincles.mobile.client.business.firebase.CommonRegistrationFCMService;
 import cat.bcn.vincles.mobile.log.LogHelper;
 import cat.bcn.vincles.mobile.ui.common.BaseActivity;
 
@@ -17,6 +18,7 @@ public class MyApplication extends Application {
         super.onCreate();
         appContext = getApplicationContext();
         LogHelper.init(BuildConfig.DEBUG);
+        CommonRegistrationFCMService.sendFCMRegistrationToServer(false);
     }
 
     public static Context getAppContext() {

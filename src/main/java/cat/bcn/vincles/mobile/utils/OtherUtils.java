@@ -2,6 +2,7 @@ package cat.bcn.vincles.mobile.utils;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -84,6 +85,13 @@ public class OtherUtils {
             Timber.w(e, "Asset %s not read", fileName);
             return null;
         }
+    }
+
+    /**
+     * Takes away the "processing notifications" notification.
+     */
+    public static void cancelProcessingNotifications(Context context) {
+        ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(1);
     }
 
     /**

@@ -25,6 +25,7 @@ public class UserPreferences {
     private static final String USER_ID = "user_id";
     private static final String SERVER_TIME = "server_time";
     private static final String LAST_DOWNLOADED_NOTIFICATION = "last_downloaded_notification";
+    private static final String LOGIN_DATA_DOWNLOADED = "login_data_downloaded";
     private static final String UPDATE_VERSION_ALERT_SHOWING = "update_version_alert_showing";
     private static final String GENDER = "gender";
     private static final String BIRTHDATE = "birthdate";
@@ -100,7 +101,7 @@ public class UserPreferences {
         return prefs().getLong(SERVER_TIME, NO_SERVER_TIME);
     }
 
-    public void setServerTime(long serverTime) {
+    public void saveServerTime(long serverTime) {
         prefs().edit().putLong(SERVER_TIME, serverTime).apply();
     }
 
@@ -110,6 +111,10 @@ public class UserPreferences {
 
     public void setLastDownloadedNotification(long time) {
         prefs().edit().putLong(LAST_DOWNLOADED_NOTIFICATION, time).apply();
+    }
+
+    public boolean getLoginDataDownloaded() {
+        return prefs().getBoolean(LOGIN_DATA_DOWNLOADED, false);
     }
 
     public boolean getIsUpdateVersionAlertShowing() {

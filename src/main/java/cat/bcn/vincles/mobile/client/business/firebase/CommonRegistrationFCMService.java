@@ -4,6 +4,8 @@ import android.app.AlertDialog;
 import android.content.res.Configuration;
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
+
 import cat.bcn.vincles.mobile.R;
 import cat.bcn.vincles.mobile.client.environment.EnvironmentUtils;
 import cat.bcn.vincles.mobile.client.model.InstallationAddedResponse;
@@ -262,6 +264,10 @@ public class CommonRegistrationFCMService {
                     if (!addInstallation) {
                         BCN65InstallationManager manager = new BCN65InstallationManager();
                         manager.registerInstallation(installation);
+                    } else {
+                        if (installationService == null)
+                            installationService = buildRetrofitInstance(new UserPreferences()).create(InstallationService.class);
+                        installationService.addInstallation(installation).enqueue(addInstallationCallback);
                     }
                 }
             } else {
@@ -304,6 +310,8 @@ public class CommonRegistrationFCMService {
                 .baseUrl(EnvironmentUtils.getApiBaseUrl())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
+                // Answers reach the callbacks on the main thread on every host.
+                .callbackExecutor(ContextCompat.getMainExecutor(MyApplication.getAppContext()))
                 .build();
     }
 

@@ -28,6 +28,7 @@ public class NotificationDBE extends RealmObject
     private String code;
     private long galleryContentId;
     private long noticeId;
+    private boolean shouldBeShown;
 
     public NotificationDBE() {
         if (this instanceof RealmObjectProxy) {
@@ -163,6 +164,14 @@ public class NotificationDBE extends RealmObject
 
     public void setNoticeId(long noticeId) {
         realmSet$noticeId(noticeId);
+    }
+
+    public boolean isShouldBeShown() {
+        return realmGet$shouldBeShown();
+    }
+
+    public void setShouldBeShown(boolean shouldBeShown) {
+        realmSet$shouldBeShown(shouldBeShown);
     }
 
     @Override
@@ -303,5 +312,15 @@ public class NotificationDBE extends RealmObject
     @Override
     public void realmSet$noticeId(long value) {
         this.noticeId = value;
+    }
+
+    @Override
+    public boolean realmGet$shouldBeShown() {
+        return shouldBeShown;
+    }
+
+    @Override
+    public void realmSet$shouldBeShown(boolean value) {
+        this.shouldBeShown = value;
     }
 }
