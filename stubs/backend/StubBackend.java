@@ -33,6 +33,129 @@ public class StubBackend {
     static final int PORT = 8090;
 
     private final Path data;
+    /** Paths that act for the user of the access token. */
+    static final java.util.regex.Pattern USER_PATHS = java.util.regex.Pattern.compile(
+            "/api/(videoconference/\\w+|circles/.*|users/me/.*|chats/.*|meetings/.*)");
+    /** Tokens in use: access token -> user, refresh token -> user (from data/users.tsv, then renewed). */
+    private final Map<String, Long> accessTokens = new HashMap<>();
+    private final Map<String, Long> refreshTokens = new HashMap<>();
+    /** Circles: owner -> (user -> relationship). */
+    private final Map<Long, Map<Long, String>> circles = new HashMap<>();
+    /** Meetings: id -> the values of data/meetings.tsv, changed by the calls. */
+    private final Map<Long, Map<String, String>> meetings = new HashMap<>();
+    /** Video call rooms: room -> last state. */
+    private final Map<String, String> rooms = new HashMap<>();
+    /** Chat messages sent: chat -> texts. */
+    private final Map<Long, List<String>> chats = new HashMap<>();
+    private long nextMessageId = 1;
+    private long nextTokenNumber = 1;
+
+    Long user(String auth) {
+        synchronized (accessTokens) {
+            return accessTokens.get(auth.replaceFirst("^Bearer ", ""));
+        }
+    }
+
+    /** Rows of data/users.tsv: id, name, lastname, access token, refresh token. */
+    Map<Long, String[]> users() throws IOException {
+        Map<Long, String[]> users = new java.util.TreeMap<>();
+        for (String[] r : table("users.tsv")) users.put(Long.parseLong(r[0]), r);
+        return users;
+    }
+
+    String userJson(long id) throws IOException {
+        String[] u = users().get(id);
+        return u == null ? "{\"id\":" + id + "}"
+                : "{\"id\":" + id + ",\"name\":\"" + u[1] + "\",\"lastname\":\"" + u[2] + "\"}";
+    }
+
+    /** The token endpoint: a refresh token (or user name and password) gives new tokens. */
+    Answer token(Map<String, String> form) throws IOException {
+        Long id = null;
+        synchronized (accessTokens) {
+            if ("refresh_token".equals(form.get("grant_type"))) {
+                id = refreshTokens.remove(String.valueOf(form.get("refresh_token")));
+            } else if ("password".equals(form.get("grant_type"))) {
+                for (String[] u : users().values()) {
+                    if (u[5].equals(form.get("username")) && u[6].equals(form.get("password"))) id = Long.parseLong(u[0]);
+                }
+            }
+            if (id == null) return Answer.json(400, "{\"error\":\"invalid_grant\",\"message\":\"Bad credentials\"}");
+            long n = nextTokenNumber++;
+            String access = "access-" + id + "-" + n, refresh = "refresh-" + id + "-" + n;
+            accessTokens.values().removeIf(id::equals);
+            accessTokens.put(access, id);
+            refreshTokens.put(refresh, id);
+            return Answer.json(200, "{\"access_token\":\"" + access + "\",\"refresh_token\":\"" + refresh
+                    + "\",\"expires_in\":3600}");
+        }
+    }
+
+    static List<Long> longList(String json, String key) {
+        List<Long> list = new ArrayList<>();
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"" + key + "\"\\s*:\\s*\\[([^\\]]*)\\]").matcher(json);
+        if (m.find()) {
+            for (String n : m.group(1).split(",")) if (!n.isBlank()) list.add(Long.parseLong(n.trim()));
+        }
+        return list;
+    }
+
+    /** The calls made for a user: circles, related users, chats, meetings and video calls. */
+    synchronized Answer userCall(long me, String method, String path, Map<String, String> q, String body) throws IOException {
+        String[] parts = path.substring("/api/".length()).split("/");
+        if (parts[0].equals("videoconference")) {
+            String room = parts[1].equals("start") ? fields(body).get("idRoom") : q.get("roomId");
+            if (room == null || (!parts[1].equals("start") && !rooms.containsKey(room))) {
+                return Answer.error(404, "no room " + room);
+            }
+            rooms.put(room, parts[1]);
+            return new Answer(200, "application/json", new byte[0]);
+        }
+        if (path.equals("/api/circles/mine/users") && method.equals("GET")) {
+            List<String> list = new ArrayList<>();
+            for (Map.Entry<Long, String> e : circles.getOrDefault(me, Map.of()).entrySet()) {
+                list.add("{\"relationship\":\"" + e.getValue() + "\",\"user\":" + userJson(e.getKey()) + "}");
+            }
+            return Answer.json(200, "[" + String.join(",", list) + "]");
+        }
+        if (path.equals("/api/users/me/related-users") && method.equals("GET")) {
+            List<String> list = new ArrayList<>();
+            for (Map.Entry<Long, Map<Long, String>> c : circles.entrySet()) {
+                String relationship = c.getValue().get(me);
+                if (relationship != null) {
+                    list.add("{\"relationship\":\"" + relationship + "\",\"user\":" + userJson(c.getKey()) + "}");
+                }
+            }
+            return Answer.json(200, "[" + String.join(",", list) + "]");
+        }
+        if (parts[0].equals("circles") && parts.length == 4 && method.equals("PUT")) {
+            long invited = Long.parseLong(parts[3]);
+            if (!users().containsKey(invited)) return Answer.error(404, "no user " + invited);
+            circles.computeIfAbsent(me, k -> new java.util.TreeMap<>()).put(invited, "OTHER");
+            return new Answer(200, "application/json", new byte[0]);
+        }
+        if (path.equals("/api/chats/messages") && method.equals("POST")) {
+            List<String> sent = new ArrayList<>();
+            for (long to : longList(body, "idUserList")) {
+                long chat = Math.min(me, to) * 1000 + Math.max(me, to);
+                chats.computeIfAbsent(chat, k -> new ArrayList<>()).add(String.valueOf(fields(body).get("text")));
+                sent.add("{\"idChat\":" + chat + ",\"idMessage\":" + nextMessageId++ + "}");
+            }
+            return Answer.json(200, "[" + String.join(",", sent) + "]");
+        }
+        if (parts[0].equals("meetings") && parts.length == 2) {
+            Map<String, String> meeting = meetings.get(Long.parseLong(parts[1]));
+            if (meeting == null) return Answer.error(404, "no meeting " + parts[1]);
+            if (method.equals("PUT")) {
+                if (Long.parseLong(meeting.get("hostId")) != me) return Answer.error(403, "not the host");
+                meeting.putAll(fields(body));
+                return Answer.json(200, "{}");
+            }
+            return Answer.json(200, installationJson(Long.parseLong(parts[1]), meeting).replace("installationId", "id"));
+        }
+        return Answer.error(404, "no such endpoint: " + method + " " + path);
+    }
+
     /** Installations registered: id -> the values last sent, with "auth" (who sent them). */
     private final Map<Long, Map<String, String>> installations = new java.util.TreeMap<>();
     private long nextInstallationId = 1;
@@ -41,6 +164,21 @@ public class StubBackend {
 
     StubBackend(Path data) throws IOException {
         this.data = data;
+        for (String[] u : users().values()) {
+            accessTokens.put(u[3], Long.parseLong(u[0]));
+            refreshTokens.put(u[4], Long.parseLong(u[0]));
+        }
+        for (String[] c : table("circles.tsv")) {
+            circles.computeIfAbsent(Long.parseLong(c[0]), k -> new java.util.TreeMap<>()).put(Long.parseLong(c[2]), c[1]);
+        }
+        for (String[] m : table("meetings.tsv")) {
+            Map<String, String> meeting = new java.util.LinkedHashMap<>();
+            meeting.put("hostId", m[1]);
+            meeting.put("date", m[2]);
+            meeting.put("duration", m[3]);
+            meeting.put("description", m[4]);
+            meetings.put(Long.parseLong(m[0]), meeting);
+        }
         Path readed = data.resolve("notices").resolve("readed.txt");
         if (Files.exists(readed)) {
             for (String line : Files.readAllLines(readed)) {
@@ -141,6 +279,14 @@ public class StubBackend {
                         return Answer.file(data.resolve("news").resolve(Path.of(path).getFileName()));
                     }
             }
+        }
+        if (method.equals("POST") && path.equals("/api/token")) {
+            return token(query(body));
+        }
+        if (USER_PATHS.matcher(path).matches()) {
+            Long me = user(auth);
+            if (me == null) return Answer.json(401, "{\"error\":\"invalid_token\",\"message\":\"Access token expired\"}");
+            return userCall(me, method, path, q, body);
         }
         if (method.equals("POST") && path.equals("/api/public/installation/add")) {
             return addInstallation(body, auth);

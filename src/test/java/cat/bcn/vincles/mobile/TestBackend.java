@@ -30,6 +30,7 @@ public class TestBackend extends ExternalResource {
 
     private final MockWebServer server = new MockWebServer();
     private final Map<String, MockResponse> routes = new ConcurrentHashMap<>();
+    private final Map<String, java.util.function.Function<RecordedRequest, MockResponse>> handlers = new ConcurrentHashMap<>();
     public final List<RecordedRequest> requests = new CopyOnWriteArrayList<>();
 
     @Override
@@ -39,6 +40,8 @@ public class TestBackend extends ExternalResource {
             public MockResponse dispatch(RecordedRequest request) {
                 requests.add(request);
                 String target = request.getMethod() + " " + request.getPath();
+                java.util.function.Function<RecordedRequest, MockResponse> handler = handlers.get(target.split("\\?")[0]);
+                if (handler != null) return handler.apply(request);
                 MockResponse exact = routes.get(target);
                 if (exact != null) return exact.clone();
                 MockResponse byPath = routes.get(target.split("\\?")[0]);
@@ -59,6 +62,12 @@ public class TestBackend extends ExternalResource {
 
     public TestBackend on(String methodAndPath, MockResponse response) {
         routes.put(methodAndPath, response);
+        return this;
+    }
+
+    /** Answers "METHOD /path" by looking at the request. */
+    public TestBackend handle(String methodAndPath, java.util.function.Function<RecordedRequest, MockResponse> handler) {
+        handlers.put(methodAndPath, handler);
         return this;
     }
 

@@ -3,6 +3,9 @@ package cat.bcn.vincles.mobile.client.requests;
 import androidx.core.content.ContextCompat;
 
 import cat.bcn.vincles.mobile.client.environment.EnvironmentUtils;
+import cat.bcn.vincles.mobile.client.model.TokenFromLogin;
+import cat.bcn.vincles.mobile.client.preferences.UserPreferences;
+import cat.bcn.vincles.mobile.client.services.UserService;
 import cat.bcn.vincles.mobile.utils.MyApplication;
 
 import java.util.concurrent.TimeUnit;
@@ -10,6 +13,8 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
+import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -29,7 +34,6 @@ public abstract class BaseRequest {
      * How many times an expired token may still be renewed for this request.
      */
     protected int renewals;
-    protected String userId;
 
     public BaseRequest() {
         this(null, 1);
@@ -39,11 +43,13 @@ public abstract class BaseRequest {
         this(renewTokenFailed, renewals, null);
     }
 
-    public BaseRequest(RenewTokenFailed renewTokenFailed, int renewals, String userId) {
+    /**
+     * With an access token, the calls built from the start carry it.
+     */
+    public BaseRequest(RenewTokenFailed renewTokenFailed, int renewals, String accessToken) {
         this.renewTokenFailed = renewTokenFailed;
         this.renewals = renewals;
-        this.userId = userId;
-        this.retrofit = buildRetrofit(null, TIMEOUT_SECONDS);
+        this.retrofit = buildRetrofit(accessToken, TIMEOUT_SECONDS);
     }
 
     /**
@@ -60,17 +66,44 @@ public abstract class BaseRequest {
     }
 
     /**
-     * True when the response says the access token expired: RenewTokenFailed is told.
+     * True when the response says the access token expired and a renewal has started: with the
+     * stored refresh token the request is sent again under the new access token; when renewal
+     * fails, RenewTokenFailed is told.
      */
-    protected boolean shouldRenewToken(BaseRequest request, Response<?> response) {
+    protected boolean shouldRenewToken(final BaseRequest request, Response<?> response) {
         if (response.code() != 401 || renewals <= 0) {
             return false;
         }
         renewals--;
+        final UserPreferences preferences = new UserPreferences();
+        buildRetrofit(null, TIMEOUT_SECONDS).create(UserService.class)
+                .renewToken("refresh_token", preferences.getRefreshToken())
+                .enqueue(new Callback<TokenFromLogin>() {
+                    @Override
+                    public void onResponse(Call<TokenFromLogin> call, Response<TokenFromLogin> renewed) {
+                        TokenFromLogin token = renewed.body();
+                        if (!renewed.isSuccessful() || token == null) {
+                            renewFailed(preferences);
+                            return;
+                        }
+                        preferences.setAccessToken(token.getAccessToken());
+                        preferences.setRefreshToken(token.getRefreshToken());
+                        request.doRequest(token.getAccessToken());
+                    }
+
+                    @Override
+                    public void onFailure(Call<TokenFromLogin> call, Throwable t) {
+                        renewFailed(preferences);
+                    }
+                });
+        return true;
+    }
+
+    private void renewFailed(UserPreferences preferences) {
+        preferences.setRenewTokenFailed(true);
         if (renewTokenFailed != null) {
             renewTokenFailed.onRenewTokenFailed();
         }
-        return true;
     }
 
     static Retrofit buildRetrofit(final String accessToken, int timeoutSeconds) {
