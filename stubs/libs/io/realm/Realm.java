@@ -109,6 +109,12 @@ public class Realm implements Closeable {
         }
     }
 
+    public void deleteAll() {
+        synchronized (LOCK) {
+            TABLES.clear();
+        }
+    }
+
     <E> void deleteAll(Class<E> clazz, Collection<E> objects) {
         synchronized (LOCK) {
             table(clazz).removeIf(stored -> objects.stream().anyMatch(o -> o == stored));

@@ -40,7 +40,7 @@ public class ImageUtils {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             retriever.setDataSource(videoPath);
-            Bitmap frame = retriever.getFrameAtTime();
+            Bitmap frame = retriever.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
             if (frame == null) return null;
             File thumbnail = new File(context.getCacheDir(), new File(videoPath).getName() + "_thumbnail.jpg");
             try (OutputStream out = new FileOutputStream(thumbnail)) {

@@ -21,6 +21,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.List;
+
+import io.realm.RealmList;
 
 import timber.log.Timber;
 
@@ -113,6 +116,12 @@ public class OtherUtils {
         params.putString("from", from.getTopic());
         params.putString("to", to.getTopic());
         FirebaseAnalytics.getInstance(MyApplication.getAppContext()).logEvent(event, params);
+    }
+
+    public static <T> RealmList<T> convertToRealmList(List<T> list) {
+        RealmList<T> realmList = new RealmList<>();
+        realmList.addAll(list);
+        return realmList;
     }
 
     public static float getDimensionInUnit(Context context, int unit, float value) {

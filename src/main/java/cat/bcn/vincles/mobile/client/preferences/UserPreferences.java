@@ -3,7 +3,10 @@ package cat.bcn.vincles.mobile.client.preferences;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import cat.bcn.vincles.mobile.client.db.model.UserDBE;
 import cat.bcn.vincles.mobile.utils.MyApplication;
+
+import com.google.gson.Gson;
 
 /**
  * The app's stored user settings and session values.
@@ -23,6 +26,7 @@ public class UserPreferences {
     private static final String REFRESH_TOKEN = "refresh_token";
     private static final String RENEW_TOKEN_FAILED = "renew_token_failed";
     private static final String USER_ID = "user_id";
+    private static final String USER = "user";
     private static final String SERVER_TIME = "server_time";
     private static final String LAST_DOWNLOADED_NOTIFICATION = "last_downloaded_notification";
     private static final String LOGIN_DATA_DOWNLOADED = "login_data_downloaded";
@@ -95,6 +99,18 @@ public class UserPreferences {
 
     public long getUserId() {
         return prefs().getLong(USER_ID, 0);
+    }
+
+    /**
+     * The logged user as stored at login; only the id when no more was stored.
+     */
+    public UserDBE getUser() {
+        UserDBE user = new Gson().fromJson(prefs().getString(USER, null), UserDBE.class);
+        if (user == null) {
+            user = new UserDBE();
+            user.setId(getUserId());
+        }
+        return user;
     }
 
     public long getServerTime() {
