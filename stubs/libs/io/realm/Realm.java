@@ -4,7 +4,7 @@
  * with the semantics the app relies on: objects found are live (setters inside a transaction
  * change the stored object), insertOrUpdate stores a copy and upserts by @PrimaryKey, cascading
  * into linked objects and lists, copyFromRealm returns deep copies, and asynchronous transactions
- * run inline. Only the members the app calls are here.
+ * run inline, and a stored object's lists are never null. Only the members the app calls are here.
  */
 package io.realm;
 
@@ -134,6 +134,10 @@ public class Realm implements Closeable {
         done.put(object, copy);
         for (Field f : fields(object.getClass())) {
             Object value = get(f, object);
+            if (value == null && f.getType() == RealmList.class) {
+                // A stored object's lists are never null, only empty.
+                value = new RealmList<>();
+            }
             if (value instanceof RealmObject) {
                 value = store(value, done);
             } else if (value instanceof RealmList) {

@@ -3,13 +3,11 @@ package cat.bcn.vincles.mobile.client.db;
 import cat.bcn.vincles.mobile.client.db.model.VinclesServicesCategoryDBE;
 import cat.bcn.vincles.mobile.client.db.model.VinclesServicesServiceDBE;
 import cat.bcn.vincles.mobile.client.db.model.VinclesServicesSubcategoryDBE;
-import cat.bcn.vincles.mobile.client.model.VinclesServicesTreeElement;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import io.realm.Realm;
-import io.realm.RealmList;
 import io.realm.RealmObject;
 
 import java.util.ArrayList;
@@ -41,11 +39,12 @@ public class VinclesServicesDb extends BaseDb {
     }
 
     /**
-     * Stores the tree and the elements in it. Icons and images already stored for an element stay.
+     * Stores the tree and the elements in it (their fields carry the tree's names). Icons and
+     * images already stored for an element stay.
      */
     public void saveTree(String treeJson) {
-        List<VinclesServicesTreeElement> tree = new Gson().fromJson(treeJson,
-                new TypeToken<List<VinclesServicesTreeElement>>() {}.getType());
+        List<VinclesServicesCategoryDBE> tree = new Gson().fromJson(treeJson,
+                new TypeToken<List<VinclesServicesCategoryDBE>>() {}.getType());
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.executeTransaction(r -> {
                 r.delete(VinclesServicesTreeDBE.class);
@@ -53,87 +52,36 @@ public class VinclesServicesDb extends BaseDb {
                 stored.json = treeJson;
                 r.insertOrUpdate(stored);
                 if (tree == null) return;
-                for (VinclesServicesTreeElement element : tree) {
-                    VinclesServicesCategoryDBE category = new VinclesServicesCategoryDBE();
+                for (VinclesServicesCategoryDBE category : tree) {
                     VinclesServicesCategoryDBE old = r.where(VinclesServicesCategoryDBE.class)
-                            .equalTo("id", element.getId()).findFirst();
-                    category.setImage(old != null ? old.getImage() : null);
-                    category.setIcon(old != null ? old.getIcon() : null);
-                    category.setId(element.getId());
-                    category.setName(element.getName());
-                    category.setTitle(element.getTitle());
-                    category.setType(element.getType() != null ? element.getType().name() : null);
-                    category.setIconId(element.getIconId());
-                    category.setUrl(element.getUrl());
-                    category.setUrlCatalan(element.getUrlCatalan());
-                    category.setUrlSpanish(element.getUrlSpanish());
-                    category.setAndroidAppId(element.getAndroidAppId());
-                    category.setDescription(element.getDescription());
-                    category.setDescriptionCatalan(element.getDescriptionCatalan());
-                    category.setDescriptionSpanish(element.getDescriptionSpanish());
-                    RealmList<VinclesServicesSubcategoryDBE> subcategories = new RealmList<>();
-                    for (VinclesServicesTreeElement child : children(element)) {
-                        subcategories.add(toSubcategory(r, child));
+                            .equalTo("id", category.getId()).findFirst();
+                    if (old != null) {
+                        category.setIcon(old.getIcon());
+                        category.setImage(old.getImage());
                     }
-                    category.setChildren(subcategories);
+                    for (VinclesServicesSubcategoryDBE subcategory : orEmpty(category.getChildren())) {
+                        VinclesServicesSubcategoryDBE oldSubcategory = r.where(VinclesServicesSubcategoryDBE.class)
+                                .equalTo("id", subcategory.getId()).findFirst();
+                        if (oldSubcategory != null) subcategory.setIcon(oldSubcategory.getIcon());
+                        keepServiceIcons(r, subcategory.getChildren());
+                    }
                     r.insertOrUpdate(category);
                 }
             });
         }
     }
 
-    private static List<VinclesServicesTreeElement> children(VinclesServicesTreeElement element) {
-        return element.getChildren() != null ? element.getChildren() : new ArrayList<>();
+    private static void keepServiceIcons(Realm r, List<VinclesServicesServiceDBE> services) {
+        for (VinclesServicesServiceDBE service : orEmpty(services)) {
+            VinclesServicesServiceDBE old = r.where(VinclesServicesServiceDBE.class)
+                    .equalTo("id", service.getId()).findFirst();
+            if (old != null) service.setIcon(old.getIcon());
+            keepServiceIcons(r, service.getChildren());
+        }
     }
 
-    private static VinclesServicesSubcategoryDBE toSubcategory(Realm r, VinclesServicesTreeElement element) {
-        VinclesServicesSubcategoryDBE old = r.where(VinclesServicesSubcategoryDBE.class)
-                .equalTo("id", element.getId()).findFirst();
-        VinclesServicesSubcategoryDBE subcategory = new VinclesServicesSubcategoryDBE();
-        subcategory.setIcon(old != null ? old.getIcon() : null);
-        subcategory.setId(element.getId());
-        subcategory.setName(element.getName());
-        subcategory.setTitle(element.getTitle());
-        subcategory.setType(element.getType() != null ? element.getType().name() : null);
-        subcategory.setIconId(element.getIconId());
-        subcategory.setUrl(element.getUrl());
-        subcategory.setUrlCatalan(element.getUrlCatalan());
-        subcategory.setUrlSpanish(element.getUrlSpanish());
-        subcategory.setAndroidAppId(element.getAndroidAppId());
-        subcategory.setDescription(element.getDescription());
-        subcategory.setDescriptionCatalan(element.getDescriptionCatalan());
-        subcategory.setDescriptionSpanish(element.getDescriptionSpanish());
-        RealmList<VinclesServicesServiceDBE> services = new RealmList<>();
-        for (VinclesServicesTreeElement child : children(element)) {
-            services.add(toService(r, child));
-        }
-        subcategory.setChildren(services);
-        return subcategory;
-    }
-
-    private static VinclesServicesServiceDBE toService(Realm r, VinclesServicesTreeElement element) {
-        VinclesServicesServiceDBE old = r.where(VinclesServicesServiceDBE.class)
-                .equalTo("id", element.getId()).findFirst();
-        VinclesServicesServiceDBE service = new VinclesServicesServiceDBE();
-        service.setIcon(old != null ? old.getIcon() : null);
-        service.setId(element.getId());
-        service.setName(element.getName());
-        service.setTitle(element.getTitle());
-        service.setType(element.getType() != null ? element.getType().name() : null);
-        service.setIconId(element.getIconId());
-        service.setUrl(element.getUrl());
-        service.setUrlCatalan(element.getUrlCatalan());
-        service.setUrlSpanish(element.getUrlSpanish());
-        service.setAndroidAppId(element.getAndroidAppId());
-        service.setDescription(element.getDescription());
-        service.setDescriptionCatalan(element.getDescriptionCatalan());
-        service.setDescriptionSpanish(element.getDescriptionSpanish());
-        RealmList<VinclesServicesServiceDBE> services = new RealmList<>();
-        for (VinclesServicesTreeElement child : children(element)) {
-            services.add(toService(r, child));
-        }
-        service.setChildren(services);
-        return service;
+    private static <T> List<T> orEmpty(List<T> list) {
+        return list != null ? list : new ArrayList<>();
     }
 
     /**
