@@ -159,8 +159,10 @@ public class StubBackend {
     /** Installations registered: id -> the values last sent, with "auth" (who sent them). */
     private final Map<Long, Map<String, String>> installations = new java.util.TreeMap<>();
     private long nextInstallationId = 1;
-    /** Notices read, as "installationId/noticeId"; starts from notices/readed.txt. */
+    /** Notices read, as "installationId/noticeId". */
     private final Set<String> readNotices = new HashSet<>();
+    /** Notices read on every installation: the ids of notices/readed.txt. */
+    private final Set<String> readEverywhere = new HashSet<>();
 
     StubBackend(Path data) throws IOException {
         this.data = data;
@@ -182,7 +184,7 @@ public class StubBackend {
         Path readed = data.resolve("notices").resolve("readed.txt");
         if (Files.exists(readed)) {
             for (String line : Files.readAllLines(readed)) {
-                if (!line.isBlank()) readNotices.add(line.trim());
+                if (!line.isBlank()) readEverywhere.add(line.trim());
             }
         }
     }
@@ -488,7 +490,8 @@ public class StubBackend {
         String json = Files.readString(file).trim();
         boolean read;
         synchronized (readNotices) {
-            read = readNotices.contains(installation(installationId) + "/" + Integer.parseInt(noticeId));
+            read = readEverywhere.contains(String.valueOf(Integer.parseInt(noticeId)))
+                    || readNotices.contains(installation(installationId) + "/" + Integer.parseInt(noticeId));
         }
         return Answer.json(200, json.substring(0, json.lastIndexOf('}')) + ",\"readed\":" + read + "}");
     }
