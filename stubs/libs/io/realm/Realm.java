@@ -40,12 +40,6 @@ public class Realm implements Closeable {
     public void close() {
     }
 
-    public void beginTransaction() {
-    }
-
-    public void commitTransaction() {
-    }
-
     public void executeTransaction(Transaction transaction) {
         synchronized (LOCK) {
             transaction.execute(this);
@@ -75,20 +69,6 @@ public class Realm implements Closeable {
 
     public void insertOrUpdate(Collection<? extends RealmObject> objects) {
         for (RealmObject o : objects) insertOrUpdate(o);
-    }
-
-    public void insert(RealmObject object) {
-        insertOrUpdate(object);
-    }
-
-    public <E extends RealmObject> E copyToRealmOrUpdate(E object) {
-        synchronized (LOCK) {
-            return store(object, new IdentityHashMap<>());
-        }
-    }
-
-    public <E extends RealmObject> E copyToRealm(E object) {
-        return copyToRealmOrUpdate(object);
     }
 
     public <E extends RealmObject> E copyFromRealm(E object) {

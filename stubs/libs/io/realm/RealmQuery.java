@@ -41,10 +41,6 @@ public class RealmQuery<E> {
         return equalTo(fieldName, (Object) value);
     }
 
-    public RealmQuery<E> equalTo(String fieldName, Integer value) {
-        return equalTo(fieldName, (Object) value);
-    }
-
     public RealmQuery<E> equalTo(String fieldName, String value) {
         return equalTo(fieldName, (Object) value);
     }
@@ -61,19 +57,11 @@ public class RealmQuery<E> {
         return notEqualTo(fieldName, (Object) value);
     }
 
-    public RealmQuery<E> notEqualTo(String fieldName, String value) {
-        return notEqualTo(fieldName, (Object) value);
-    }
-
     public RealmQuery<E> sort(String fieldName, Sort sortOrder) {
         Comparator<E> byField = Comparator.comparing(o -> (Comparable<Object>) Realm.readPath(o, fieldName),
                 Comparator.nullsFirst(Comparator.naturalOrder()));
         order = sortOrder == Sort.DESCENDING ? byField.reversed() : byField;
         return this;
-    }
-
-    public RealmQuery<E> sort(String fieldName) {
-        return sort(fieldName, Sort.ASCENDING);
     }
 
     public RealmResults<E> findAll() {

@@ -15,14 +15,6 @@ public class RealmResults<E> extends ArrayList<E> {
         this.clazz = clazz;
     }
 
-    public RealmResults<E> sort(String fieldName) {
-        return sort(fieldName, Sort.ASCENDING);
-    }
-
-    public RealmResults<E> sort(String fieldName, Sort sortOrder) {
-        return new RealmQuery<>(realm, clazz, this).sort(fieldName, sortOrder).findAll();
-    }
-
     public boolean deleteAllFromRealm() {
         realm.deleteAll(clazz, this);
         clear();

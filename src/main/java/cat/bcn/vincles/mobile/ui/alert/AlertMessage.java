@@ -5,21 +5,16 @@ import android.app.AlertDialog;
 import android.content.Context;
 
 /**
- * A dialog with a title, a message and an OK button. The tag names what the alert is about.
+ * A dialog with a title, a message and an OK button.
  */
 public class AlertMessage {
 
     public AlertDialog alert;
-    private final Context context;
-    private final String tag;
 
+    /**
+     * The tag names what the alert is about; the dialog is built on the activity that shows it.
+     */
     public AlertMessage(Context context, String tag) {
-        this.context = context;
-        this.tag = tag;
-    }
-
-    public String getTag() {
-        return tag;
     }
 
     /**
