@@ -93,6 +93,18 @@ public class VinclesServicesCategoryFragmentTest {
     }
 
     @Test
+    public void toolbarArrowReturnsFromChildrenToTheSubcategories() {
+        openChildren();
+        activity.findViewById(R.id.toolbar_menu_img_container).performClick();
+        TestBackend.waitFor(() -> binding.listSubcategories.getVisibility() == View.VISIBLE);
+        assertTrue(content() instanceof VinclesServicesCategoryFragment);
+        TestBackend.waitFor(() -> "Salut".equals(((TextView) activity.findViewById(R.id.toolbar_title)).getText().toString()));
+
+        activity.onBackPressed();
+        TestBackend.waitFor(() -> content() instanceof NewsFragment);
+    }
+
+    @Test
     public void pdfGoesToAViewerAndAnAppIsOpenedByPackage() {
         openChildren();
         binding.listSubcategoriesChildren.getChildAt(2).performClick();

@@ -17,6 +17,7 @@ import cat.bcn.vincles.mobile.R;
 import cat.bcn.vincles.mobile.TestBackend;
 import cat.bcn.vincles.mobile.client.db.VinclesServicesDb;
 import cat.bcn.vincles.mobile.databinding.NewsFragmentBinding;
+import cat.bcn.vincles.mobile.vservices.news.NewsFragment;
 
 import okhttp3.mockwebserver.MockResponse;
 
@@ -77,6 +78,17 @@ public class VinclesServicesMainActivityTest {
         AlertDialog rating = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(rating.isShowing());
         assertEquals("T'agrada?", shadowOf(rating).getTitle().toString());
+    }
+
+    @Test
+    public void backOnTheHomeScreenLeavesAtOnce() {
+        backend.json("GET /api/services/all", TREE);
+        VinclesServicesMainActivity activity = Robolectric.buildActivity(VinclesServicesMainActivity.class).setup().get();
+        activity.getSupportFragmentManager().executePendingTransactions();
+
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.servicesFrameContent) instanceof NewsFragment);
     }
 
     @Test

@@ -11,6 +11,7 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import cat.bcn.vincles.mobile.R;
 import cat.bcn.vincles.mobile.client.db.VinclesServicesDb;
@@ -84,7 +85,11 @@ public abstract class VinclesServicesBaseActivity extends BaseActivity {
         badge = findViewById(R.id.badge);
 
         findViewById(R.id.toolbar_menu_img_container).setOnClickListener(v -> {
-            if (toolbarMenuBackImg.getVisibility() == View.VISIBLE) {
+            Fragment content = getSupportFragmentManager().findFragmentById(R.id.servicesFrameContent);
+            if (toolbarMenuBackImg.getVisibility() == View.VISIBLE && content instanceof VinclesServicesCategoryFragment) {
+                // The arrow over a category's children list returns to its subcategories.
+                ((VinclesServicesCategoryFragment) content).goToCategory();
+            } else if (toolbarMenuBackImg.getVisibility() == View.VISIBLE) {
                 onBackPressed();
             } else if (drawerLayout != null) {
                 drawerLayout.openDrawer(GravityCompat.START);
@@ -162,7 +167,8 @@ public abstract class VinclesServicesBaseActivity extends BaseActivity {
     }
 
     /**
-     * Shows the fragment in the content frame, over the current one; back returns to it.
+     * Shows the fragment in the content frame, over the current one; back returns to it. The news
+     * list is the home screen's first screen: back on it leaves the activity.
      */
     public void launchFragment(Fragment fragment) {
         unSetToolBarServiceTitle();
@@ -170,10 +176,10 @@ public abstract class VinclesServicesBaseActivity extends BaseActivity {
     }
 
     public void launchFragmentNotUnsetToolbar(Fragment fragment) {
-        getSupportFragmentManager().beginTransaction()
-                .replace(R.id.servicesFrameContent, fragment)
-                .addToBackStack(null)
-                .commit();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction()
+                .replace(R.id.servicesFrameContent, fragment);
+        if (!(fragment instanceof NewsFragment)) transaction.addToBackStack(null);
+        transaction.commit();
     }
 
     /**
