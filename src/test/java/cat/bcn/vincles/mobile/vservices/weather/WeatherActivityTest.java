@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -83,6 +84,7 @@ public class WeatherActivityTest {
         assertEquals("10 %", text(weather, R.id.weather_widget_rain));
         assertEquals("60 %", text(weather, R.id.weather_widget_tomorrow_rain));
         assertTrue(text(weather, R.id.weather_widget_tomorrow_date).startsWith("Tomorrow "));
+        TestBackend.waitFor(() -> ((ImageView) weather.findViewById(R.id.weather_widget_morning)).getDrawable() != null);
     }
 
     @Test
