@@ -1,11 +1,13 @@
 /*
- * Stand-in for the app's servers (the Vincles API, the news search, the common module), for trying
- * the app on this machine. A small program on JDK classes alone: it listens on 127.0.0.1:8090 and
+ * Stand-in for the app's servers (the Vincles API, the news search, the city's map services for
+ * equipment and addresses, the weather service, the common module), for trying the app on this
+ * machine. A small program on JDK classes alone: it listens on 127.0.0.1:8090 and
  * answers from a data folder (stubs/backend/data, or the folder given as the first argument).
  *
  *   java stubs/backend/StubBackend.java [dataFolder]
  *
- * Paths: /api/... (API base URL), /news/... (news search), /common/... (common module).
+ * Paths: /api/... (API base URL), /news/... (news search), /map/... (equipment search and
+ * addresses), /weather/... (forecast, station, UV index), /common/... (common module).
  * State (notices read, ...) is kept in memory while it runs.
  */
 
@@ -161,8 +163,6 @@ public class StubBackend {
     private long nextInstallationId = 1;
     /** Notices read, as "installationId/noticeId". */
     private final Set<String> readNotices = new HashSet<>();
-    /** Notices read on every installation: the ids of notices/readed.txt. */
-    private final Set<String> readEverywhere = new HashSet<>();
 
     StubBackend(Path data) throws IOException {
         this.data = data;
@@ -180,12 +180,6 @@ public class StubBackend {
             meeting.put("duration", m[3]);
             meeting.put("description", m[4]);
             meetings.put(Long.parseLong(m[0]), meeting);
-        }
-        Path readed = data.resolve("notices").resolve("readed.txt");
-        if (Files.exists(readed)) {
-            for (String line : Files.readAllLines(readed)) {
-                if (!line.isBlank()) readEverywhere.add(line.trim());
-            }
         }
     }
 
@@ -346,13 +340,20 @@ public class StubBackend {
         return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
-    /** The equipment search: the rows of the asked type, at most "nr", as the search's XML. */
+    /**
+     * The equipment search: the rows of the asked type within "pd" metres of the point "pt"
+     * (latitude,longitude), at most "nr", as the search's XML.
+     */
     Answer equipment(Map<String, String> q) throws IOException {
         int max = Integer.parseInt(q.getOrDefault("nr", "20"));
+        String[] point = q.get("pt").split(",");
+        double radius = Double.parseDouble(q.get("pd"));
         StringBuilder rows = new StringBuilder();
         int found = 0;
         for (String[] r : table("equipment.tsv")) {
             if (!r[0].equals(q.get("type")) || found == max) continue;
+            if (distance(Double.parseDouble(point[0]), Double.parseDouble(point[1]),
+                    Double.parseDouble(r[6]), Double.parseDouble(r[7])) > radius) continue;
             found++;
             // One element a line, as the search answers
             rows.append("<row pos=\"").append(found).append("\">\n")
@@ -490,8 +491,7 @@ public class StubBackend {
         String json = Files.readString(file).trim();
         boolean read;
         synchronized (readNotices) {
-            read = readEverywhere.contains(String.valueOf(Integer.parseInt(noticeId)))
-                    || readNotices.contains(installation(installationId) + "/" + Integer.parseInt(noticeId));
+            read = readNotices.contains(installation(installationId) + "/" + Integer.parseInt(noticeId));
         }
         return Answer.json(200, json.substring(0, json.lastIndexOf('}')) + ",\"readed\":" + read + "}");
     }

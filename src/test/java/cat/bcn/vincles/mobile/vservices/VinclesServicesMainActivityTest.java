@@ -64,7 +64,7 @@ public class VinclesServicesMainActivityTest {
         backend.json("GET /api/services/all", TREE);
         VinclesServicesMainActivity activity = Robolectric.buildActivity(VinclesServicesMainActivity.class).setup().get();
 
-        TestBackend.waitFor(() -> "Salud".equals(tileTitle(activity, R.id.category_01)));
+        TestBackend.waitFor(() -> "Salut".equals(tileTitle(activity, R.id.category_01)));
         assertEquals("Cultura", tileTitle(activity, R.id.category_02));
         assertEquals(View.INVISIBLE, activity.findViewById(R.id.category_03).getVisibility());
         assertEquals("/api/services/all?language=ES", backend.request("GET /api/services/all").getPath());

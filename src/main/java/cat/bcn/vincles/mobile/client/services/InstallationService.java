@@ -1,14 +1,11 @@
 package cat.bcn.vincles.mobile.client.services;
 
 import cat.bcn.vincles.mobile.client.business.firebase.Installation;
-import cat.bcn.vincles.mobile.client.model.InstallationAddedResponse;
 
 import java.util.ArrayList;
 
 import retrofit2.Call;
-import retrofit2.http.Body;
 import retrofit2.http.GET;
-import retrofit2.http.POST;
 
 public interface InstallationService {
 
@@ -18,7 +15,4 @@ public interface InstallationService {
      */
     @GET("installation/mine")
     Call<ArrayList<Installation>> getMyInstallation();
-
-    @POST("public/installation/add")
-    Call<InstallationAddedResponse> addInstallation(@Body Installation installation);
 }

@@ -123,18 +123,11 @@ public class MapItem implements Parcelable, Cloneable {
         this.postalCode = postalCode;
     }
 
-    /**
-     * The parser's spelling of setPhoneNumber; both set the one number.
-     */
-    public void setPhonenumber(String phoneNumber) {
-        setPhoneNumber(phoneNumber);
-    }
-
     public String getPhoneNumber() {
         return phoneNumber;
     }
 
-    public void setPhoneNumber(String phoneNumber) {
+    public void setPhonenumber(String phoneNumber) {
         this.phoneNumber = phoneNumber;
     }
 

@@ -159,7 +159,7 @@ public abstract class VinclesServicesBaseActivity extends BaseActivity {
             VinclesServicesTreeCategory category = categories.get(i).asTreeCategory();
             tile.setOnClickListener(v -> launchFragment(VinclesServicesCategoryFragment.newInstance(category.getId())));
             tile.setVisibility(View.VISIBLE);
-            tile.setCategoryTitle(category.getName());
+            tile.setCategoryTitle(category.getTitle());
             if (category.getIcon() != null) {
                 ImageUtils.setImageToImageViewOptimized(category.getIcon(), tile.categoryIcon, this, 100);
             }

@@ -94,12 +94,11 @@ class ComunicationsViewModel: ViewModel() {
                 }
             }
 
-            // Read state is stored locally too, keyed by the comunication id
+            // Read state is stored locally, keyed by the comunication id
             val sharedPreferences = context!!.getSharedPreferences("comunicationsPreferences", Context.MODE_PRIVATE)
-            // Read on the server or opened here: a missing key gives "false". toBoolean is true
-            // only for "true", ignoring case.
-            comunication.readed = comunication.readed ||
-                    sharedPreferences.getString(comunication.id.toString(), "false").toBoolean()
+            // A missing key gives "false", so comunications never opened show as unread. toBoolean
+            // is true only for "true", ignoring case.
+            comunication.readed = sharedPreferences.getString(comunication.id.toString(), "false").toBoolean()
         }
     }
 

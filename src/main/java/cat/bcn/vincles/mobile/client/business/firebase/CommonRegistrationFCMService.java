@@ -264,10 +264,6 @@ public class CommonRegistrationFCMService {
                     if (!addInstallation) {
                         BCN65InstallationManager manager = new BCN65InstallationManager();
                         manager.registerInstallation(installation);
-                    } else {
-                        if (installationService == null)
-                            installationService = buildRetrofitInstance(new UserPreferences()).create(InstallationService.class);
-                        installationService.addInstallation(installation).enqueue(addInstallationCallback);
                     }
                 }
             } else {

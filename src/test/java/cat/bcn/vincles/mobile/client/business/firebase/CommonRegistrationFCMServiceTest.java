@@ -11,8 +11,6 @@ import cat.bcn.vincles.mobile.client.preferences.UserPreferences;
 
 import java.util.Set;
 
-import okhttp3.mockwebserver.MockResponse;
-
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,16 +35,5 @@ public class CommonRegistrationFCMServiceTest {
         Set<String> topics = RuntimeEnvironment.getApplication()
                 .getSharedPreferences("firebase_messaging", Context.MODE_PRIVATE).getStringSet("topics", null);
         assertTrue(String.valueOf(topics), topics.contains("CA") && topics.contains("vincles_bcn_65_4.7.2_2023052408_CA"));
-    }
-
-    @Test
-    public void aDeviceAlreadyRegisteredReadsItsInstallation() {
-        backend.on("POST /api/public/installation/add", new MockResponse().setResponseCode(409)
-                        .setBody("{\"errorCode\":\"409\",\"exceptionMessage\":\"exists\"}"))
-                .json("GET /api/installation/mine", "[{\"installationId\":12,\"deviceId\":\"abc\"}]");
-        TestBackend.waitFor(() -> backend.request("POST /api/public/installation/add") != null);
-
-        CommonRegistrationFCMService.sendFCMRegistrationToServer(true);
-        TestBackend.waitFor(() -> new UserPreferences().getInstallationId() == 12L);
     }
 }
