@@ -61,11 +61,11 @@ public class VideoCompressAsyncTask extends AsyncTask<String, String, String> {
 
         String compressedVideoPath = null;
 
+        MediaExtractor mediaExtractor = new MediaExtractor();
         try {
             int width = 0;
             int height = 0;
 
-            MediaExtractor mediaExtractor = new MediaExtractor();
             try {
                 mediaExtractor.setDataSource(paths[0]);
             } catch (IOException e) {
@@ -98,6 +98,8 @@ public class VideoCompressAsyncTask extends AsyncTask<String, String, String> {
             }
         } catch (URISyntaxException e) {
             Timber.d(e, "File could not be compressed");
+        } finally {
+            mediaExtractor.release();
         }
         return compressedVideoPath;
     }

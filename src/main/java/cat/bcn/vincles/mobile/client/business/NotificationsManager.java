@@ -64,6 +64,7 @@ public class NotificationsManager extends Service implements GetNotificationsReq
     int currentNotificationProcessing = 0;
     long lastTime, lastStoredTime;
     boolean shouldRequestNotificationsAgain = false;
+    private boolean secondPassRequested = false;
     private NotificationProcessor notificationProcessor;
 
     /**
@@ -126,9 +127,9 @@ public class NotificationsManager extends Service implements GetNotificationsReq
                     .setContentIntent(pendingIntent);
 
             if (Build.VERSION.SDK_INT >= 24) {
-                notificationBuilder.setPriority(NotificationManager.IMPORTANCE_HIGH);
+                notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
             } else {
-                notificationBuilder.setPriority(NotificationManager.IMPORTANCE_MIN);
+                notificationBuilder.setPriority(NotificationCompat.PRIORITY_MIN);
             }
             startForeground(1, notificationBuilder.build());
             Timber.d("[foreNotif] Showing foreground notification");
@@ -178,6 +179,7 @@ public class NotificationsManager extends Service implements GetNotificationsReq
     @Override
     public void onDestroy() {
         super.onDestroy();
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(logoutBroadcastReceiver);
         instance = null;
     }
 
@@ -188,11 +190,11 @@ public class NotificationsManager extends Service implements GetNotificationsReq
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        // stopService only requests the stop. The rest of this method still runs for the same
-        // intent.
+        // stopService only requests the stop, so nothing else is done for this intent.
         if (intent.getAction() != null && intent.getAction().equals(STOP_SERVICE)) {
             Timber.i("Received Stop Foreground Service Intent");
             stopService();
+            return START_NOT_STICKY;
         }
 
         // Passed to every NotificationProcessor started by this service.
@@ -348,9 +350,10 @@ public class NotificationsManager extends Service implements GetNotificationsReq
             this.preferences.setLastDownloadedNotification(lastNotificationTime);
         }
 
-        // The list is re-read from the database on every pass, and processing starts at the
-        // current index.
+        // The list is re-read from the database on every pass, and processing starts at its first
+        // entry: the entries processed before are no longer in it.
         unprocessedNotifications = this.notificationsDb.findAllUnProcessedNotifications();
+        currentNotificationProcessing = 0;
         Timber.d("[msgnot] onDoneDownloadingNotifications, size: %d", unprocessedNotifications.size());
         if (!stopProcessing && unprocessedNotifications.size() != 0 && currentNotificationProcessing < unprocessedNotifications.size()) {
             processNotification();
@@ -363,13 +366,19 @@ public class NotificationsManager extends Service implements GetNotificationsReq
 
     /**
      * Runs a second download pass once. The flag is cleared first so the pass started here does
-     * not start another. When the flag is false, nothing happens and the service keeps running.
+     * not start another, and the service stops when that pass ends. When the flag is false and no
+     * second pass ran, nothing happens and the service keeps running.
      */
     private void onDoneProcessingNotifications() {
         if (shouldRequestNotificationsAgain) {
             shouldRequestNotificationsAgain = false;
-            if(!stopProcessing)
+            secondPassRequested = true;
+            if(!stopProcessing) {
                 requestNotifications();
+                return;
+            }
+        }
+        if (secondPassRequested) {
             Timber.d("[foreNotif] Stopping foreground service");
             stopSelf();
         }

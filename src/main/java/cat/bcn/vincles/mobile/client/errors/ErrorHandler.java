@@ -183,7 +183,7 @@ public class ErrorHandler {
                     errorMessage = context.getResources().getString(R.string.error_2270);
                     break;
                 case ("2202"):
-                    errorMessage = context.getResources().getString(R.string.error_2203);
+                    errorMessage = context.getResources().getString(R.string.error_2202);
                     break;
                 case ("2804"):
                     errorMessage = context.getResources().getString(R.string.error_2804);

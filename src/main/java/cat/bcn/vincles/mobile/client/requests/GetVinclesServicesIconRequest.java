@@ -51,6 +51,8 @@ public class GetVinclesServicesIconRequest extends BaseRequest implements Callba
 
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+        // The body can be read once; every listener gets the same bytes.
+        byte[] bytes = null;
         if (!shouldRenewToken(this, response))
             for (OnResponse o: onResponses) {
                 if (response.isSuccessful()) {
@@ -59,7 +61,8 @@ public class GetVinclesServicesIconRequest extends BaseRequest implements Callba
                     try {
                         // The category id is passed back so a listener waiting on several icons
                         // can match bytes to category.
-                        o.onResponseGetVinclesServicesIconRequest(categoryId, response.body().bytes());
+                        if (bytes == null) bytes = response.body().bytes();
+                        o.onResponseGetVinclesServicesIconRequest(categoryId, bytes);
                     } catch (IOException e) {
                         o.onFailureGetVinclesServicesIconRequest("Error retrieving the category icon");
                     }

@@ -51,13 +51,16 @@ public class GetVinclesServicesImageRequest extends BaseRequest implements Callb
 
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+        // The body can be read once; every listener gets the same bytes.
+        byte[] bytes = null;
         if (!shouldRenewToken(this, response))
             for (OnResponse o: onResponses) {
                 // Failure data may be a String, a parsed error code or an Exception.
                 if (response.isSuccessful()) {
                     try {
                         // The listener parameter named categoryId receives the service id here.
-                        o.onResponseGetVinclesServicesImageRequest(serviceId, response.body().bytes());
+                        if (bytes == null) bytes = response.body().bytes();
+                        o.onResponseGetVinclesServicesImageRequest(serviceId, bytes);
                     } catch (IOException e) {
                         o.onFailureGetVinclesServicesImageRequest("Error retrieving the category icon");
                     }

@@ -1,6 +1,7 @@
 package cat.bcn.vincles.mobile.client.business;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,15 +75,20 @@ public class NotificationsManagerTest {
         backend.json("GET /api/public/notifications/installation?installationId=7", "["
                 + "{\"notificationId\":101,\"type\":\"NEW_USER_NOTICE\",\"creationTime\":1765000001000,\"info\":{\"noticeId\":1}},"
                 + "{\"notificationId\":102,\"type\":\"NEW_USER_NOTICE\",\"creationTime\":1765000002000,\"info\":{\"noticeId\":2}}]");
-        push("type", "NEW_USER_NOTICE");
+        RuntimeEnvironment.getApplication().getSharedPreferences("PREFS_VINCLES", Context.MODE_PRIVATE).edit()
+                .putLong("user_id", 5).putBoolean("login_data_downloaded", true).commit();
+        NotificationsManager manager = push("type", "NEW_USER_NOTICE");
 
         TestBackend.waitFor(() -> processed.size() == 2);
+        assertFalse(shadowOf(manager).isStoppedBySelf());
+        TestBackend.waitFor(() -> shadowOf(manager).isStoppedBySelf());
+        assertEquals(2, backend.requests.stream()
+                .filter(r -> r.getPath().startsWith("/api/public/notifications/installation")).count());
         assertEquals(2L, processed.get(1).getBundleExtra("bundle").getLong("noticeId"));
         assertTrue(new NotificationsDb().findNotificationById(101).isProcessed());
         assertTrue(new NotificationsDb().findAllUnProcessedNotifications().isEmpty());
-        assertEquals(2, notifications().size());
-        assertEquals("You have a new notice",
-                shadowOf(notifications().get(0)).getContentText().toString());
+        assertEquals(2, notifications().stream()
+                .filter(n -> "You have a new notice".equals(String.valueOf(shadowOf(n).getContentText()))).count());
         assertEquals(1765000000000L, new UserPreferences().getServerTime());
     }
 
@@ -96,6 +102,16 @@ public class NotificationsManagerTest {
         assertEquals("Incoming video call",
                 shadowOf(shadowOf(manager).getLastForegroundNotification()).getContentText().toString());
         assertNull(backend.request("GET /api/public/notifications"));
+    }
+
+    @Test
+    public void theStopActionStopsWithoutADownload() throws InterruptedException {
+        Intent stop = new Intent(RuntimeEnvironment.getApplication(), NotificationsManager.class)
+                .setAction(NotificationsManager.STOP_SERVICE);
+        Robolectric.buildService(NotificationsManager.class, stop).create().startCommand(0, 1);
+        Thread.sleep(300);
+        TestBackend.waitFor(() -> true);
+        assertNull(backend.request("GET /api/public/time"));
     }
 
     @Test

@@ -14,7 +14,9 @@ import cat.bcn.vincles.mobile.client.requests.videocall.VCHangUpRequest;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.stream.Collectors;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -135,6 +137,43 @@ public class BackendRequestsTest {
         request.doRequest("tok");
         TestBackend.waitFor(updated::get);
         assertTrue(backend.request("PUT /api/meetings/501").getBody().readUtf8().contains("\"description\":\"Berenar\""));
+    }
+
+    @Test
+    public void iconAndImageBytesReachEveryListener() {
+        backend.on("GET /api/services/icon", new MockResponse().setBody("icon"))
+                .on("GET /api/services/content", new MockResponse().setBody("image"));
+        List<String> received = new CopyOnWriteArrayList<>();
+        GetVinclesServicesIconRequest icon = new GetVinclesServicesIconRequest(null, 1L);
+        GetVinclesServicesImageRequest image = new GetVinclesServicesImageRequest(1L);
+        for (int i = 0; i < 2; i++) {
+            icon.addOnOnResponse(new GetVinclesServicesIconRequest.OnResponse() {
+                @Override
+                public void onResponseGetVinclesServicesIconRequest(Long categoryId, byte[] bytes) {
+                    received.add(new String(bytes));
+                }
+
+                @Override
+                public void onFailureGetVinclesServicesIconRequest(Object data) {
+                    received.add("failed");
+                }
+            });
+            image.addOnOnResponse(new GetVinclesServicesImageRequest.OnResponse() {
+                @Override
+                public void onResponseGetVinclesServicesImageRequest(Long categoryId, byte[] bytes) {
+                    received.add(new String(bytes));
+                }
+
+                @Override
+                public void onFailureGetVinclesServicesImageRequest(Object data) {
+                    received.add("failed");
+                }
+            });
+        }
+        icon.doRequest();
+        image.doRequest();
+        TestBackend.waitFor(() -> received.size() == 4);
+        assertEquals(Arrays.asList("icon", "icon", "image", "image"), received.stream().sorted().collect(Collectors.toList()));
     }
 
     @Test

@@ -337,8 +337,7 @@ public class CommonRegistrationFCMService {
                         } else {
                             Timber.i(
                                     task.getException(),
-                                    "[topics] Failed unsubscribing from \"mytopic\": %s",
-                                    task.getResult()
+                                    "[topics] Failed unsubscribing from \"mytopic\""
                             );
                         }
                     }
@@ -388,8 +387,7 @@ public class CommonRegistrationFCMService {
                             } else {
                                 Timber.i(
                                         task.getException(),
-                                        "[topics] Failed subscribing: %s",
-                                        task.getResult()
+                                        "[topics] Failed subscribing"
                                 );
                             }
                         }
@@ -418,9 +416,8 @@ public class CommonRegistrationFCMService {
                                 } else {
                                     Timber.i(
                                             task.getException(),
-                                            "[topics] Failed unsubscribing from \"%s\": %s",
-                                            unsubscribeTopic.getTopic(),
-                                            task.getResult()
+                                            "[topics] Failed unsubscribing from \"%s\"",
+                                            unsubscribeTopic.getTopic()
                                     );
                                 }
                             }
@@ -441,9 +438,8 @@ public class CommonRegistrationFCMService {
                                 } else {
                                     Timber.i(
                                             task.getException(),
-                                            "[topics] Failed subscribing to \"%s\": %s",
-                                            subscribeTopic.getTopic(),
-                                            task.getResult()
+                                            "[topics] Failed subscribing to \"%s\"",
+                                            subscribeTopic.getTopic()
                                     );
                                 }
                             }

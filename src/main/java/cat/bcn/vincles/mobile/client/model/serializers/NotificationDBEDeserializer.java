@@ -70,7 +70,7 @@ public class NotificationDBEDeserializer implements JsonDeserializer<Notificatio
                 hostId = infoJsonObj.get("hostId").getAsLong();
             }
             if (infoJsonObj.get("galleryContentId") != null) {
-                galleryContentId = infoJsonObj.get("galleryContentId").getAsInt();
+                galleryContentId = infoJsonObj.get("galleryContentId").getAsLong();
             }
 
         }
