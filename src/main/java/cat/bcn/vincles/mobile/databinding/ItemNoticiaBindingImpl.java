@@ -183,8 +183,8 @@ public class ItemNoticiaBindingImpl extends ItemNoticiaBinding implements cat.bc
 
 
                 if (itemTemaPrincipal != null) {
-                    // read item.temaPrincipal.get(0)
-                    itemTemaPrincipalGet0 = itemTemaPrincipal.get(0);
+                    // read item.temaPrincipal.get(0); an empty list gives null
+                    itemTemaPrincipalGet0 = getFromList(itemTemaPrincipal, 0);
                 }
 
 

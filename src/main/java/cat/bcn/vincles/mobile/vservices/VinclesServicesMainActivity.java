@@ -101,12 +101,13 @@ public class VinclesServicesMainActivity extends VinclesServicesBaseActivity imp
     }
 
     /**
-     * On failure the presenter still supplies a category list read from the local database, and it
-     * is kept here.
+     * On failure the presenter still supplies a category list read from the local database; it is
+     * kept here and the tiles show the stored categories.
      */
     @Override
     public void onCategoryTreeRetrievedError(String errorMessage, List<VinclesServicesTreeCategory> categories) {
         this.categories = categories;
+        fillServicesMenu();
         new AlertMessage(this, "ERROR").showMessage(this, errorMessage, "");
     }
 

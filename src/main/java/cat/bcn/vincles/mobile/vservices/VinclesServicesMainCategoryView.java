@@ -32,7 +32,7 @@ public class VinclesServicesMainCategoryView extends ConstraintLayout {
 
     public VinclesServicesMainCategoryView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        init(context, null, 0);
+        init(context, attrs, defStyleAttr);
     }
 
     private void init(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -50,6 +50,7 @@ public class VinclesServicesMainCategoryView extends ConstraintLayout {
         categoryImageHeight = a.getInt(1, 0);
         categoryText = a.getString(3);
         categoryTextWidth = a.getInt(4, 0);
+        a.recycle();
 
         // Inflating into this view must come before findViewById, or both children are null.
         inflater.inflate(R.layout.vservices_category_view, this, true);
@@ -58,6 +59,9 @@ public class VinclesServicesMainCategoryView extends ConstraintLayout {
 
         setCategoryIcon(categoryImage);
         setCategoryTitle(categoryText);
+        // Sizes are in pixels; 0 keeps the layout's own.
+        if (categoryImageWidth != 0 && categoryImageHeight != 0) setCategoryIconWidthAndHeight(categoryImageWidth, categoryImageHeight);
+        if (categoryTextWidth != 0) setCategoryTitleWidth(categoryTextWidth);
     }
 
     /**

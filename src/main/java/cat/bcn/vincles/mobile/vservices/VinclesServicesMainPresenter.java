@@ -103,8 +103,8 @@ public class VinclesServicesMainPresenter implements VinclesServicesMainMvp.Pres
 
         categories = VinclesServicesUtils.getCategories(responseBody);
         // The first refresh shows categories without artwork. Later refreshes pick up what has
-        // been stored.
-        view.onCategoryTreeRetrieved(categories);
+        // been stored, while a view is attached.
+        if (view != null) view.onCategoryTreeRetrieved(categories);
 
         // Retrives categories icons
         for (VinclesServicesTreeCategory category:categories){
@@ -128,7 +128,7 @@ public class VinclesServicesMainPresenter implements VinclesServicesMainMvp.Pres
     public void onFailureGetVinclesServicesTreeRequest(Object error) {
         // Stored trees are cleared before the fallback list is read from the database.
         new VinclesServicesDb().cleanTrees();
-        view.onCategoryTreeRetrievedError(ErrorHandler.getErrorByCode(MyApplication.getAppContext(), error), getCategoryListFromDB());
+        if (view != null) view.onCategoryTreeRetrievedError(ErrorHandler.getErrorByCode(MyApplication.getAppContext(), error), getCategoryListFromDB());
     }
 
     @Override
@@ -139,7 +139,7 @@ public class VinclesServicesMainPresenter implements VinclesServicesMainMvp.Pres
         // With three icon requests the counter runs 3, 2, 1, 0, and only the last response
         // refreshes the view.
         remainingIconRequests--;
-        if (remainingIconRequests==0){
+        if (remainingIconRequests==0 && view != null){
             view.onCategoryTreeRetrieved(categories);
         }
     }
@@ -148,7 +148,7 @@ public class VinclesServicesMainPresenter implements VinclesServicesMainMvp.Pres
     public void onFailureGetVinclesServicesIconRequest(Object error) {
         // Failures count as completed, so one failed icon never blocks the final refresh.
         remainingIconRequests--;
-        if (remainingIconRequests==0){
+        if (remainingIconRequests==0 && view != null){
             view.onCategoryTreeRetrieved(categories);
         }
     }
@@ -158,11 +158,11 @@ public class VinclesServicesMainPresenter implements VinclesServicesMainMvp.Pres
         // Save image on DB
         new VinclesServicesDb().setCategoryImage(categoryId, byteArrayResponseData);
 
-        view.onCategoryTreeRetrieved(categories);
+        if (view != null) view.onCategoryTreeRetrieved(categories);
     }
 
     @Override
     public void onFailureGetVinclesServicesImageRequest(Object error) {
-        view.onCategoryTreeRetrieved(categories);
+        if (view != null) view.onCategoryTreeRetrieved(categories);
     }
 }

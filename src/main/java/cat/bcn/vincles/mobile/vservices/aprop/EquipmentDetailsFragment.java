@@ -78,8 +78,8 @@ public class EquipmentDetailsFragment extends Fragment {
         equipmentName.setText(selectedEquipment.getName());
         equipmentAddress.setText(selectedEquipment.getAddress());
         // Postal code and city are joined with a single space, e.g. "08001" and "Barcelona" give
-        // "08001 Barcelona".
-        equipmentCity.setText(selectedEquipment.getPostalCode() + " " + selectedEquipment.getCity());
+        // "08001 Barcelona"; without a postal code only the city shows.
+        equipmentCity.setText((selectedEquipment.getPostalCode() != null ? selectedEquipment.getPostalCode() + " " : "") + selectedEquipment.getCity());
         equipmentDistance.setText(selectedEquipment.getDistanceWithUser());
 
         directions.setOnClickListener(v -> {

@@ -120,10 +120,11 @@ public class EquipmentParser {
     /**
      * Keeps only the text between "</cols>" and "</list_items>" (7 is the length of "</cols>"). It
      * then replaces each label attribute with a space, through the last quote on its line. For
-     * example `<row label="Abc" x="1">` becomes `<row  >`. The no-results message yields "".
+     * example `<row label="Abc" x="1">` becomes `<row  >`. The no-results message, or an answer
+     * without "</list_items>" such as an error page, yields "".
      */
     private static String removeDirtXml(String returnXml) {
-        if (!(returnXml.contains("No s'han trobat resultats per a la cerca"))) {
+        if (!(returnXml.contains("No s'han trobat resultats per a la cerca")) && returnXml.contains("</list_items>")) {
             returnXml = returnXml.substring(0, returnXml.indexOf("</list_items>"));
             returnXml = returnXml.substring(returnXml.indexOf("</cols>") + 7);
             String pattern = "(label=\"[A-Z]).*\"";

@@ -20,6 +20,7 @@ import cat.bcn.vincles.mobile.client.requests.comunications.PutComunicationReque
 
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 import timber.log.Timber
 
@@ -43,7 +44,7 @@ class ComunicationsViewModel: ViewModel() {
     }
 
     fun getComunications(accessToken: String?, context: Context) {
-        this.context = context
+        this.context = context.applicationContext
         this.accessToken = accessToken
         // Loading stays true until either callback posts false. postValue lets the callbacks run
         // off the main thread.
@@ -131,10 +132,10 @@ class ComunicationsViewModel: ViewModel() {
         @JvmStatic
         fun TextView.setDateFormatted(timestamp: String) {
             try {
-                // The quoted 'Z' is matched as a literal, not as an offset, so the time is read in
-                // the default time zone. If parsing fails, the text is left unchanged and only
-                // logged.
-                val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).parse(timestamp)
+                // The quoted 'Z' is matched as a literal, so the parser is set to UTC. If parsing
+                // fails, the text is left unchanged and only logged.
+                val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+                    .apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(timestamp)
                 this.text = SimpleDateFormat("dd/MM", Locale.getDefault()).format(date)
             } catch (e: Exception) {
                 Timber.e("Error parsing date: %s", e.toString())
@@ -145,7 +146,8 @@ class ComunicationsViewModel: ViewModel() {
         @JvmStatic
         fun TextView.setDateFormattedDetail(timestamp: String) {
             try {
-                val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault()).parse(timestamp)
+                val date = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault())
+                    .apply { timeZone = TimeZone.getTimeZone("UTC") }.parse(timestamp)
                 val dateFormat = SimpleDateFormat("dd/MM", Locale.getDefault()).format(date)
                 // Same parsing as dateFormatted, but the day/month is passed as the argument of
                 // the data_avis string.

@@ -112,8 +112,9 @@ public class ApropMapFragmentTest {
     }
 
     @Test
-    public void searchWithoutResultsParsesToNothing() {
+    public void searchWithoutResultsOrAnErrorPageParsesToNothing() {
         assertTrue(EquipmentParser.parseXml("<search><message>No s'han trobat resultats per a la cerca</message></search>",
                 "0062002013014").isEmpty());
+        assertTrue(EquipmentParser.parseXml("<html><body>Service unavailable</body></html>", "0062002013014").isEmpty());
     }
 }
