@@ -157,7 +157,7 @@ public class VinclesServicesCategoryPresenter implements VinclesServicesCategory
 
     @Override
     public void onResponseGetVinclesServicesImageRequest(Long serviceId, byte[] data) {
-        // Saved under the id of the service whose image it is.
+        // Saved under the service's own id, so the category's image stays.
         new VinclesServicesDb().setCategoryImage(serviceId, data);
         if (this.view != null) this.view.setServiceAdapterList(this.services);
     }
