@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cat.bcn.vincles.mobile.BR;
 import cat.bcn.vincles.mobile.R;
 
 /**
@@ -72,8 +73,8 @@ public class ComunicationsFragmentBindingImpl extends ComunicationsFragmentBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the viewModel variable ID. Any other ID is reported as not set.
-        if (4 == variableId) {
+        // Any variable other than viewModel is reported as not set.
+        if (BR.viewModel == variableId) {
             setViewModel((cat.bcn.vincles.mobile.vservices.comunications.ComunicationsViewModel) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ComunicationsFragmentBindingImpl extends ComunicationsFragmentBindi
             // 0x2 matches both masks, so a new model refreshes the adapter and the progress bar.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

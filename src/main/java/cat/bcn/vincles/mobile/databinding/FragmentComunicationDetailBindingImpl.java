@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cat.bcn.vincles.mobile.BR;
 import cat.bcn.vincles.mobile.R;
 
 /**
@@ -87,12 +88,12 @@ public class FragmentComunicationDetailBindingImpl extends FragmentComunicationD
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only ids 1 and 4 are accepted, and 1 matches the id notified in setComunication. Any
-        // other id returns false and changes nothing.
-        if (1 == variableId) {
+        // Only comunication and viewModel are accepted. Any other id returns false and changes
+        // nothing.
+        if (BR.comunication == variableId) {
             setComunication((cat.bcn.vincles.mobile.client.model.Comunication) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cat.bcn.vincles.mobile.vservices.comunications.ComunicationsViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class FragmentComunicationDetailBindingImpl extends FragmentComunicationD
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.comunication);
         super.requestRebind();
     }
     @Override

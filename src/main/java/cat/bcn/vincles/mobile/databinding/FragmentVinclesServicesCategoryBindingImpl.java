@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cat.bcn.vincles.mobile.BR;
+
 /**
  * Binds a VinclesServicesCategoryViewModel to the category screen. Each source has a dirty bit
  * (see the flag mapping at the bottom), and executeBindings only refreshes the views whose bit is
@@ -79,8 +81,8 @@ public class FragmentVinclesServicesCategoryBindingImpl extends FragmentVinclesS
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 4 is the view model. Any other id returns false and changes nothing.
-        if (4 == variableId) {
+        // Any id other than viewModel returns false and changes nothing.
+        if (BR.viewModel == variableId) {
             setViewModel((cat.bcn.vincles.mobile.vservices.VinclesServicesCategoryViewModel) variable);
         }
         else {
@@ -97,7 +99,7 @@ public class FragmentVinclesServicesCategoryBindingImpl extends FragmentVinclesS
             // visibilities and the service fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cat.bcn.vincles.mobile.BR;
 import cat.bcn.vincles.mobile.R;
 
 /**
@@ -76,13 +77,13 @@ public class ItemComunicationBindingImpl extends ItemComunicationBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((cat.bcn.vincles.mobile.client.model.Comunication) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cat.bcn.vincles.mobile.vservices.comunications.ComunicationsViewModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemComunicationBindingImpl extends ItemComunicationBinding impleme
             // 0x1 is in the 0x9 mask, so a new item refreshes the title, date and read state.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -109,7 +110,7 @@ public class ItemComunicationBindingImpl extends ItemComunicationBinding impleme
             // view and are read only when clicked.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -118,7 +119,7 @@ public class ItemComunicationBindingImpl extends ItemComunicationBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

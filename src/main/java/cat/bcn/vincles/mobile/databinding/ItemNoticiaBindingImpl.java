@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cat.bcn.vincles.mobile.BR;
+
 /**
  * Binds one news card: image, category, title, description and a link text. Taps are routed to the
  * view model's onNewsClick.
@@ -83,16 +85,15 @@ public class ItemNoticiaBindingImpl extends ItemNoticiaBinding implements cat.bc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 2, 3 and 4 stand for item, position and viewModel. Any other id returns false, so
-        // the caller knows this layout has no such variable. A value of the wrong type fails the
-        // cast with ClassCastException; null passes.
-        if (2 == variableId) {
+        // Any other id returns false, so the caller knows this layout has no such variable. A
+        // value of the wrong type fails the cast with ClassCastException; null passes.
+        if (BR.item == variableId) {
             setItem((cat.bcn.vincles.mobile.vservices.news.model.Noticia) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cat.bcn.vincles.mobile.vservices.news.NewsViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ItemNoticiaBindingImpl extends ItemNoticiaBinding implements cat.bc
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPosition(@Nullable java.lang.Integer Position) {
@@ -115,7 +116,7 @@ public class ItemNoticiaBindingImpl extends ItemNoticiaBinding implements cat.bc
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     /**
@@ -127,7 +128,7 @@ public class ItemNoticiaBindingImpl extends ItemNoticiaBinding implements cat.bc
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

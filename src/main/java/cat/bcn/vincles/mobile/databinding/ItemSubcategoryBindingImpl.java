@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cat.bcn.vincles.mobile.BR;
+
 /**
  * Binds a subcategory row: icon, title, and an arrow shown only when the subcategory has children.
  * A tap calls onSubcategoryClick.
@@ -74,14 +76,14 @@ public class ItemSubcategoryBindingImpl extends ItemSubcategoryBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 2, 3 and 4 are item, position and viewModel. Other ids return false.
-        if (2 == variableId) {
+        // Other ids return false.
+        if (BR.item == variableId) {
             setItem((cat.bcn.vincles.mobile.client.db.model.VinclesServicesSubcategoryDBE) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cat.bcn.vincles.mobile.vservices.VinclesServicesCategoryViewModel) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class ItemSubcategoryBindingImpl extends ItemSubcategoryBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPosition(@Nullable java.lang.Integer Position) {
@@ -103,7 +105,7 @@ public class ItemSubcategoryBindingImpl extends ItemSubcategoryBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setViewModel(@Nullable cat.bcn.vincles.mobile.vservices.VinclesServicesCategoryViewModel ViewModel) {
@@ -112,7 +114,7 @@ public class ItemSubcategoryBindingImpl extends ItemSubcategoryBinding implement
             // Flag 0x4 feeds no view; the view model is read only when the row is tapped.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

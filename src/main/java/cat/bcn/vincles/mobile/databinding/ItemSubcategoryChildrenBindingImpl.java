@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import cat.bcn.vincles.mobile.BR;
+
 /**
  * Binds a service row under a subcategory. The arrow visibility follows the view model's
  * subcategoryChildrenView LiveData.
@@ -74,13 +76,13 @@ public class ItemSubcategoryChildrenBindingImpl extends ItemSubcategoryChildrenB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.item == variableId) {
             setItem((cat.bcn.vincles.mobile.client.db.model.VinclesServicesServiceDBE) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((cat.bcn.vincles.mobile.vservices.VinclesServicesCategoryViewModel) variable);
         }
         else {
@@ -95,7 +97,7 @@ public class ItemSubcategoryChildrenBindingImpl extends ItemSubcategoryChildrenB
             // Here item is 0x2, not 0x1; the masks in executeBindings depend on this layout.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPosition(@Nullable java.lang.Integer Position) {
@@ -103,7 +105,7 @@ public class ItemSubcategoryChildrenBindingImpl extends ItemSubcategoryChildrenB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setViewModel(@Nullable cat.bcn.vincles.mobile.vservices.VinclesServicesCategoryViewModel ViewModel) {
@@ -113,7 +115,7 @@ public class ItemSubcategoryChildrenBindingImpl extends ItemSubcategoryChildrenB
             // arrow.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import cat.bcn.vincles.mobile.BR;
 import cat.bcn.vincles.mobile.R;
 
 /**
@@ -86,9 +87,8 @@ public class NewsFragmentBindingImpl extends NewsFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the same variable id passed to notifyPropertyChanged in setViewModel. Any other id
-        // returns false and leaves the binding unchanged.
-        if (4 == variableId) {
+        // Any id other than viewModel returns false and leaves the binding unchanged.
+        if (BR.viewModel == variableId) {
             setViewModel((cat.bcn.vincles.mobile.vservices.news.NewsViewModel) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class NewsFragmentBindingImpl extends NewsFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewModel);
         // requestRebind defers executeBindings, so several setters before the next pass cost one
         // rebind.
         super.requestRebind();

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import cat.bcn.vincles.mobile.BR
 import cat.bcn.vincles.mobile.R
 import cat.bcn.vincles.mobile.vservices.common.VinclesServicesBaseActivity
 import cat.bcn.vincles.mobile.vservices.common.VinclesServicesUtils
@@ -77,8 +78,7 @@ class VinclesServicesCategoryFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        // Binding variable id of the view model in the generated BR class
-        binding.setVariable(4, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
 
         viewModel.setCategory(serviceId)
 

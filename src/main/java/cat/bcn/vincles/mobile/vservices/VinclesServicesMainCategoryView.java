@@ -20,7 +20,7 @@ public class VinclesServicesMainCategoryView extends ConstraintLayout {
     public ImageView categoryIcon;
     TextView categoryTitle;
 
-    private final int[] styleable_2 = R.styleable.VinclesServicesMainCategoryView;
+    private final int[] styleableAttributes = R.styleable.VinclesServicesMainCategoryView;
 
     public VinclesServicesMainCategoryView(Context context) {
         this(context, null);
@@ -39,17 +39,16 @@ public class VinclesServicesMainCategoryView extends ConstraintLayout {
         // Load attributes
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         final TypedArray a = context.obtainStyledAttributes(
-                attrs, styleable_2, defStyleAttr, 0);
+                attrs, styleableAttributes, defStyleAttr, 0);
         final int categoryImage, categoryImageWidth, categoryImageHeight, categoryTextWidth;
         final String categoryText;
 
-        // The indexes follow the order of the styleable array. -1 means no image, and
-        // setCategoryIcon ignores it.
-        categoryImage = a.getResourceId(0, -1);
-        categoryImageWidth = a.getInt(2, 0);
-        categoryImageHeight = a.getInt(1, 0);
-        categoryText = a.getString(3);
-        categoryTextWidth = a.getInt(4, 0);
+        // -1 means no image, and setCategoryIcon ignores it.
+        categoryImage = a.getResourceId(R.styleable.VinclesServicesMainCategoryView_categoryImage, -1);
+        categoryImageWidth = a.getInt(R.styleable.VinclesServicesMainCategoryView_categoryImageWidth, 0);
+        categoryImageHeight = a.getInt(R.styleable.VinclesServicesMainCategoryView_categoryImageHeight, 0);
+        categoryText = a.getString(R.styleable.VinclesServicesMainCategoryView_categoryText);
+        categoryTextWidth = a.getInt(R.styleable.VinclesServicesMainCategoryView_categoryTextWidth, 0);
         a.recycle();
 
         // Inflating into this view must come before findViewById, or both children are null.

@@ -76,7 +76,7 @@ public class VinclesServicesServiceListAdapter
 
         @Override
         public void onClick(View view) {
-            if (getAdapterPosition()==-1) //Avoids that when we press the card, during in the loading process the adapter removes it and the application crashes
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) //Avoids that when we press the card, during in the loading process the adapter removes it and the application crashes
                 return;
             VinclesServicesTreeCategory item = (VinclesServicesTreeCategory) itemView.getTag();
             mParentActivity.onServiceClicked(item);

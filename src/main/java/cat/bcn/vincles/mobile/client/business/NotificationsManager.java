@@ -126,7 +126,7 @@ public class NotificationsManager extends Service implements GetNotificationsReq
                     .setAutoCancel(true)
                     .setContentIntent(pendingIntent);
 
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
             } else {
                 notificationBuilder.setPriority(NotificationCompat.PRIORITY_MIN);

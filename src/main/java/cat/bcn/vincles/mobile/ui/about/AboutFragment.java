@@ -17,6 +17,7 @@ import android.widget.Toast;
 
 import cat.bcn.commonmodule.platform.PlatformUtilAndroid;
 import cat.bcn.commonmodule.ui.versioncontrol.OSAMCommons;
+import cat.bcn.vincles.mobile.BuildConfig;
 import cat.bcn.vincles.mobile.R;
 import cat.bcn.vincles.mobile.client.business.AnalyticsWrapperAndroid;
 import cat.bcn.vincles.mobile.client.business.CrashlyticsWrapperAndroid;
@@ -96,8 +97,8 @@ public class AboutFragment extends BaseFragment {
         final View view = inflater.inflate(R.layout.fragment_about, container, false);
 
         final TextView appVersionTv = view.findViewById(R.id.app_version_tv);
-        // Version name and build number are fixed text here, not read from the installed package.
-        appVersionTv.setText(getString(R.string.about_app_version, "4.7.2") + " (2023052408)");
+        // Version name and build number come from the build, not from the installed package.
+        appVersionTv.setText(getString(R.string.about_app_version, BuildConfig.VERSION_NAME) + " (" + BuildConfig.VERSION_CODE + ")");
         String entorn = MyApplication.getAppContext().getResources().getString(R.string.env_name);
 
         final TextView urlBackofficeTv = view.findViewById(R.id.url_backoffice_tv);

@@ -54,7 +54,7 @@ class ComunicationDetailFragment : Fragment() {
             viewModel.getComunications(UserPreferences(context).accessToken, it)
         }
         binding.setVariable(BR.viewModel, viewModel)
-        binding.setVariable(1, viewModel.comunicationDetail.value)
+        binding.setVariable(BR.comunication, viewModel.comunicationDetail.value)
         // Clears the flag the list fragment observes. Without this, LiveData would hand the stale
         // true back to the list fragment when it returns, and it would open this screen again.
         viewModel.comunicationNavigate.postValue(false)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.util.Log
 
+import cat.bcn.vincles.mobile.BuildConfig
 import cat.bcn.vincles.mobile.client.business.firebase.Installation
 import cat.bcn.vincles.mobile.client.preferences.Bcn65Preferences
 import cat.bcn.vincles.mobile.client.preferences.UserPreferences
@@ -164,7 +165,7 @@ class BCN65InstallationManager: PostBCN65InstallationRequest.OnResponse, EditBCN
         installation.imei = prefs.imei
         // The priority token is looked up by the current push token.
         installation.priorityPushToken = prefs.getPriorityPushToken(prefs.pushToken)
-        installation.appVersion = "4.7.2"
+        installation.appVersion = BuildConfig.VERSION_NAME
         return installation
     }
 

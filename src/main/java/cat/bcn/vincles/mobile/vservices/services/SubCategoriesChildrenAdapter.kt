@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
 
+import cat.bcn.vincles.mobile.BR
 import cat.bcn.vincles.mobile.R
 import cat.bcn.vincles.mobile.client.db.model.VinclesServicesServiceDBE
 import cat.bcn.vincles.mobile.vservices.VinclesServicesCategoryViewModel
@@ -77,11 +78,10 @@ class SubCategoriesChildrenAdapter(
 
     inner class SubCategoryViewHolder(private val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(viewModel: ViewModel,i:Int?) {
-            // Variable ids from the generated BR class
-            binding.setVariable(4, viewModel)
-            binding.setVariable(3, i)
+            binding.setVariable(BR.viewModel, viewModel)
+            binding.setVariable(BR.position, i)
             // i comes from onBindViewHolder, so it is never null here.
-            binding.setVariable(2, items[i!!])
+            binding.setVariable(BR.item, items[i!!])
             // Applies the values at once so a recycled row doesn't briefly show its previous item.
             binding.executePendingBindings()
         }

@@ -6,6 +6,7 @@ import android.os.Build;
 
 import androidx.core.content.ContextCompat;
 
+import cat.bcn.vincles.mobile.BuildConfig;
 import cat.bcn.vincles.mobile.R;
 import cat.bcn.vincles.mobile.client.environment.EnvironmentUtils;
 import cat.bcn.vincles.mobile.client.model.InstallationAddedResponse;
@@ -53,8 +54,8 @@ public class CommonRegistrationFCMService {
             String.format(
                     "%s_%s_%s_%s",
                     MyApplication.getAppContext().getString(R.string.bcn_65_noplus),
-                    "4.7.2",
-                    2023052408,
+                    BuildConfig.VERSION_NAME,
+                    BuildConfig.VERSION_CODE,
                     Locale.getDefault().getLanguage()
             ),
             LanguageTopics.CAT.getTopic()
@@ -259,7 +260,7 @@ public class CommonRegistrationFCMService {
                     installation.setDeviceId(firebaseId);
                     installation.setPushToken(firebaseToken);
                     installation.setPriorityPushToken(firebaseToken);
-                    installation.setAppVersion("4.7.2");
+                    installation.setAppVersion(BuildConfig.VERSION_NAME);
                     // Registration through the manager happens only when addInstallation is false.
                     if (!addInstallation) {
                         BCN65InstallationManager manager = new BCN65InstallationManager();
@@ -354,8 +355,8 @@ public class CommonRegistrationFCMService {
             TOPICS[0] = String.format(
                     "%s_%s_%s_%s",
                     MyApplication.getAppContext().getString(R.string.bcn_65_noplus),
-                    "4.7.2",
-                    2023052408,
+                    BuildConfig.VERSION_NAME,
+                    BuildConfig.VERSION_CODE,
                     LanguageTopics.ESP.getTopic()
             );
         } else {
@@ -364,8 +365,8 @@ public class CommonRegistrationFCMService {
             TOPICS[0] = String.format(
                     "%s_%s_%s_%s",
                     MyApplication.getAppContext().getString(R.string.bcn_65_noplus),
-                    "4.7.2",
-                    2023052408,
+                    BuildConfig.VERSION_NAME,
+                    BuildConfig.VERSION_CODE,
                     LanguageTopics.CAT.getTopic()
             );
         }

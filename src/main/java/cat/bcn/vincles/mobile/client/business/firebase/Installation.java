@@ -1,5 +1,6 @@
 package cat.bcn.vincles.mobile.client.business.firebase;
 
+import cat.bcn.vincles.mobile.BuildConfig;
 import cat.bcn.vincles.mobile.client.preferences.UserPreferences;
 
 import org.json.JSONObject;
@@ -29,7 +30,7 @@ public class Installation {
         installation.priorityPushToken = prefs.getPriorityPushToken(prefs.getPushToken());
         installation.deviceId = prefs.getDeviceId();
         installation.imei = prefs.getImei();
-        installation.appVersion = "4.7.2";
+        installation.appVersion = BuildConfig.VERSION_NAME;
         return installation;
     }
 
