@@ -26,6 +26,12 @@ import cat.bcn.vincles.mobile.vservices.common.VinclesServicesBaseActivity
 import java.io.File
 
 /**
+ * Argument key constants, visible only within this file.
+ */
+private const val ARG_PARAM1 = "param1"
+private const val ARG_PARAM2 = "param2"
+
+/**
  * Detail screen for the communication selected in the shared view model. Its media views are built
  * at runtime into the scroll container.
  */

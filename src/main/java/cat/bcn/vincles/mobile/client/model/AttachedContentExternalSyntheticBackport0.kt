@@ -1,1 +1,0 @@
-package cat.bcn.vincles.mobile.client.model
