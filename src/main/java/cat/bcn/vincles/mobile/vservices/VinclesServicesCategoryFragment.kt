@@ -105,8 +105,8 @@ class VinclesServicesCategoryFragment : Fragment() {
                 }else {
                     // The cast is safe, so a host other than VinclesServicesMainActivity leaves
                     // the link unopened.
-                    var wvl = WebViewLinkFragment.newInstance(it)
-                    (activity as? VinclesServicesMainActivity?)?.launchFragmentNotUnsetToolbar(wvl)
+                    var webViewLinkFragment = WebViewLinkFragment.newInstance(it)
+                    (activity as? VinclesServicesMainActivity?)?.launchFragmentNotUnsetToolbar(webViewLinkFragment)
                 }
             }
         }

@@ -50,16 +50,16 @@ class VinclesServicesCategoryViewModel : ViewModel() {
         if (VinclesServicesDb().hasSubcategories(serviceId)) {
             val subcategories = VinclesServicesDb().getSubcategories(serviceId)
             subcategories.filter { it.iconId != null && it.icon == null }.forEach {
-                getSubcateoryIcon(serviceId, it)
+                getSubcategoryIcon(serviceId, it)
                 subCategoryChildCount = it.children.size
-                it.children.forEach { child -> if (child.iconId != null) { getSubcateoryChildIcon(serviceId, child) } }
+                it.children.forEach { child -> if (child.iconId != null) { getSubcategoryChildIcon(serviceId, child) } }
             }
             subcategoryAdapter.addItems(subcategories)
         }
 
     }
 
-    private fun getSubcateoryChildIcon(
+    private fun getSubcategoryChildIcon(
         @Suppress("UNUSED_PARAMETER") serviceId: Long?,
         subcategory: VinclesServicesServiceDBE
     ) {
@@ -79,7 +79,7 @@ class VinclesServicesCategoryViewModel : ViewModel() {
         request.doRequest()
     }
 
-    private fun getSubcateoryIcon(
+    private fun getSubcategoryIcon(
         @Suppress("UNUSED_PARAMETER") serviceId: Long?,
         subcategory: VinclesServicesSubcategoryDBE
     ) {

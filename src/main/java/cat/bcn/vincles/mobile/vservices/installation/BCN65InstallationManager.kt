@@ -23,7 +23,7 @@ class BCN65InstallationManager: PostBCN65InstallationRequest.OnResponse, EditBCN
      */
     private val NO_INSTALLATION_ID: Long = -1
 
-    private val BACKEND_INSTALlATION_ID = "backend_installationId"
+    private val BACKEND_INSTALLATION_ID = "backend_installationId"
 
 
 
@@ -67,7 +67,7 @@ class BCN65InstallationManager: PostBCN65InstallationRequest.OnResponse, EditBCN
      */
     fun setBackendInstallationId(installationId: Long): Boolean {
         // commit writes synchronously and returns whether the write succeeded.
-        return sharedPreferences.edit().putLong(BACKEND_INSTALlATION_ID, installationId).commit()
+        return sharedPreferences.edit().putLong(BACKEND_INSTALLATION_ID, installationId).commit()
 
     }
 
@@ -75,7 +75,7 @@ class BCN65InstallationManager: PostBCN65InstallationRequest.OnResponse, EditBCN
      * @return The installation id registered in BCN65 backend, or NO_INSTALLATION_ID if there is none.
      */
     fun getBackendInstallationId(): Long {
-        return sharedPreferences.getLong(BACKEND_INSTALlATION_ID, NO_INSTALLATION_ID)
+        return sharedPreferences.getLong(BACKEND_INSTALLATION_ID, NO_INSTALLATION_ID)
     }
 
     fun registerInstallation(installation: Installation?) {
@@ -99,13 +99,13 @@ class BCN65InstallationManager: PostBCN65InstallationRequest.OnResponse, EditBCN
             if (id == NO_INSTALLATION_ID) {
                 id = prefs.installationId
                 setBackendInstallationId(id)
-                val prefsBcnDerivation = Bcn65Preferences()
-                prefsBcnDerivation.installationId = id
+                val bcn65Preferences = Bcn65Preferences()
+                bcn65Preferences.installationId = id
             }
             id
         }
         // If no valid push token is stored yet, take the one from the received installation.
-        val pushToken = prefs!!.pushToken
+        val pushToken = prefs.pushToken
         // "ANDROID" counts as no token, like empty. The replacement comes from the installation
         // argument, not from the fallback built by getInstallation.
         if (pushToken.isEmpty() || prefs.pushToken == "ANDROID") {
@@ -135,7 +135,7 @@ class BCN65InstallationManager: PostBCN65InstallationRequest.OnResponse, EditBCN
         // Only "CAT" maps to "CA". Any other value, including null, is sent as "ES".
         val language= if(prefs.userLanguage	== "CAT") "CA" else "ES"
         val birthDate =
-            if (prefs!!.birthdate > 0)
+            if (prefs.birthdate > 0)
                 prefs.birthdate
             else
                 null
