@@ -10,8 +10,7 @@ object SystemInformationUtils {
   private fun getAppStatePreLollipop(context: Context): ApplicationUiState {
     // getSystemService can return null; that case throws here.
     val activityManager =
-      context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager?
-        ?: throw NullPointerException("null cannot be cast to non-null type android.app.ActivityManager")
+      context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
     val packageName: String = context.applicationContext.getPackageName()
     var appUiState = ApplicationUiState.UNKNOWN
     // Look at up to 32 running tasks.
@@ -44,8 +43,7 @@ object SystemInformationUtils {
   @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
   private fun getAppStateLollipopAndHigher(context: Context): ApplicationUiState {
     val activityManager =
-      context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager?
-        ?: throw NullPointerException("null cannot be cast to non-null type android.app.ActivityManager")
+      context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
     // Starts at BACKGROUND, so an empty task list gives BACKGROUND and this path never returns
     // UNKNOWN.
     var appUiState = ApplicationUiState.BACKGROUND
@@ -62,8 +60,7 @@ object SystemInformationUtils {
   @RequiresApi(api = Build.VERSION_CODES.Q)
   private fun getAppStateQAndHigher(context: Context): ApplicationUiState {
     val activityManager =
-      context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager?
-        ?: throw NullPointerException("null cannot be cast to non-null type android.app.ActivityManager")
+      context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
     // Returns on the first running task; an empty task list falls through to BACKGROUND.
     for (task in activityManager.appTasks) {
       // Beginning in Android Q, there is a simple boolean that tells if the current

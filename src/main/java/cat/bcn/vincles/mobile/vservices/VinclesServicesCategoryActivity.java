@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -169,7 +168,7 @@ public class VinclesServicesCategoryActivity extends VinclesServicesBaseActivity
      * Hides the list and lifts the service area by 1dp so it draws above the collapsed menu.
      */
     public void slideUp() {
-        TransitionManager.beginDelayedTransition((ConstraintLayout) findViewById(R.id.app_bar_parent));
+        TransitionManager.beginDelayedTransition(findViewById(R.id.app_bar_parent));
         categoriesRecyclerView.setVisibility(View.GONE);
         isCategoriesMenuUp = true;
         categorySlideMenuImage.setImageResource(R.drawable.vservices_slide_menu_down);
@@ -180,7 +179,7 @@ public class VinclesServicesCategoryActivity extends VinclesServicesBaseActivity
      * Shows the list and drops the service area back to zero elevation.
      */
     public void slideDown() {
-        TransitionManager.beginDelayedTransition((ConstraintLayout) findViewById(R.id.app_bar_parent));
+        TransitionManager.beginDelayedTransition(findViewById(R.id.app_bar_parent));
         categoriesRecyclerView.setVisibility(View.VISIBLE);
         isCategoriesMenuUp = false;
         categorySlideMenuImage.setImageResource(R.drawable.vservices_slide_menu_up);

@@ -435,7 +435,6 @@ public class NotificationsManager extends Service implements GetNotificationsReq
                 notificationProcessor.processNotification(comingFromNoti);
                 break;
             case "INCOMING_CALL":
-                new UserPreferences();
                 Timber.d("[versionControlAlert] INCOMING_CALL onMessageReceived");
 
                 notificationData = new Bundle();

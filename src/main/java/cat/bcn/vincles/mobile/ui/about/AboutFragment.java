@@ -126,7 +126,7 @@ public class AboutFragment extends BaseFragment {
                 ((VinclesServicesBaseActivity) getActivity()).showHideChildrenToolbarMenuIcons(true, false, true);
             }
 
-            SpannableString spannableString = new SpannableString(new SpannableString(Html.fromHtml(getString(R.string.about_text_bcn_65))));
+            SpannableString spannableString = new SpannableString(Html.fromHtml(getString(R.string.about_text_bcn_65)));
             ClickableSpan clickableSpan = new ClickableSpan() {
                 @Override
                 public void onClick(View widget) {

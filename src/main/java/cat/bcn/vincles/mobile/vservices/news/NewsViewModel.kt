@@ -99,11 +99,8 @@ class NewsViewModel : ViewModel(), Callback<NewsResponse> {
                     endOfNews = true
                 }
 
-                val noticias: ArrayList<Noticia> = arrayListOf()
-
                 // Every row must carry a noticia, or the !! throws.
                 response.body()?.response?.list?.listItems?.listItemsRow?.forEach {
-                    noticias.add(it.noticia!!)
                     newsAdapter.addItem(it.noticia!!)
                 }
 

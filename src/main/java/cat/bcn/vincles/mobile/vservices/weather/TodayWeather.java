@@ -43,8 +43,6 @@ public class TodayWeather implements Serializable {
      * JSON, so the getters return non-null objects.
      */
     public TodayWeather() {
-        this.maximumList = null;
-        this.minimumList= null;
         this.morning = new Morning();
         this.afternoon = new Afternoon();
         this.maximumList = new ArrayList<Maximum>();

@@ -28,7 +28,6 @@ public class Uvi  implements Serializable, Parcelable  {
      * from the wrong bytes.
      */
     protected Uvi(Parcel in) {
-        this.hours = null;
         this.date = in.readString();
         this.hours = in.createTypedArrayList(UviHour.CREATOR);
     }
@@ -49,7 +48,6 @@ public class Uvi  implements Serializable, Parcelable  {
      * date defaults to the literal text "Null" and hours to an empty list.
      */
     public Uvi() {
-        this.hours = null;
         this.date = "Null";
         this.hours = new ArrayList<UviHour>();
     }

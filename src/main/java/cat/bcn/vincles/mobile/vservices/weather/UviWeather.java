@@ -53,7 +53,6 @@ public class UviWeather  implements Serializable  {
      * real 0 or false.
      */
     public UviWeather() {
-        this.uvis = null;
         this.ine = "Null";
         this.name = "Null";
         this.comarca = 0;

@@ -48,7 +48,7 @@ public class ApropServicesFragment extends Fragment implements AdapterView.OnIte
             ((VinclesServicesBaseActivity) getActivity()).setToolBarServiceTitle(getString(R.string.aprop_title));
             ((VinclesServicesBaseActivity) getActivity()).showHideChildrenToolbarMenuIcons(false);
         }
-        GridView mServicesGrid = (GridView) mFragment.findViewById(R.id.services_grid);
+        GridView mServicesGrid = mFragment.findViewById(R.id.services_grid);
         mServicesGrid.setAdapter(new ApropServicesAdapter(getActivity().getApplicationContext()));
         mServicesGrid.setOnItemClickListener(this);
         // The root view must be focusable and hold focus, or the key listener below never receives
