@@ -5,16 +5,13 @@ import com.google.gson.annotations.SerializedName;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
-import io.realm.cat_bcn_vincles_mobile_client_db_model_DynamizerDBERealmProxyInterface;
-import io.realm.internal.RealmObjectProxy;
 
 /**
  * Stored as "Dynamizer". The class is also filled from JSON by Gson, where "userId" maps to id and
  * "surnames" to lastname. Other fields use their own names as JSON keys.
  */
 @RealmClass(name = "Dynamizer")
-public class DynamizerDBE extends RealmObject
-        implements cat_bcn_vincles_mobile_client_db_model_DynamizerDBERealmProxyInterface {
+public class DynamizerDBE extends RealmObject {
 
     /**
      * The primary key, so there is one row per id. Unlike the other fields it is package-private.
@@ -42,84 +39,81 @@ public class DynamizerDBE extends RealmObject
     private boolean shouldShow;
 
     public DynamizerDBE() {
-        if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).realm$injectObjectContext();
-        }
         // Defaults to visible. Gson builds objects through this no-argument constructor, so parsed
         // instances also start as true unless the JSON overrides it.
         setShouldShow(true);
     }
 
     public long getId() {
-        return realmGet$id();
+        return id;
     }
 
     public void setId(long id) {
-        realmSet$id(id);
+        this.id = id;
     }
 
     public String getName() {
-        return realmGet$name();
+        return name;
     }
 
     public void setName(String name) {
-        realmSet$name(name);
+        this.name = name;
     }
 
     public String getLastname() {
-        return realmGet$lastname();
+        return lastname;
     }
 
     public void setLastname(String lastname) {
-        realmSet$lastname(lastname);
+        this.lastname = lastname;
     }
 
     public String getAlias() {
-        return realmGet$alias();
+        return alias;
     }
 
     public void setAlias(String alias) {
-        realmSet$alias(alias);
+        this.alias = alias;
     }
 
     public String getGender() {
-        return realmGet$gender();
+        return gender;
     }
 
     public void setGender(String gender) {
-        realmSet$gender(gender);
+        this.gender = gender;
     }
 
     public int getPhotoId() {
-        return realmGet$photoId();
+        return photoId;
     }
 
     public void setPhotoId(int photo) {
-        realmSet$photoId(photo);
+        this.photoId = photo;
     }
 
     public String getPhotoLocalPath() {
-        return realmGet$photoLocalPath();
+        return photoLocalPath;
     }
 
     public void setPhotoLocalPath(String photoLocalPath) {
-        realmSet$photoLocalPath(photoLocalPath);
+        this.photoLocalPath = photoLocalPath;
     }
 
     public long getNumberInteractions() {
-        return realmGet$numberInteractions();
+        return numberInteractions;
     }
 
     public void setNumberInteractions(long numberInteractions) {
-        realmSet$numberInteractions(numberInteractions);
+        this.numberInteractions = numberInteractions;
     }
 
     public int getNumberUnreadMessages() {
-        return realmGet$numberUnreadMessages();
+        return numberUnreadMessages;
     }
 
     public void setNumberUnreadMessages(int numberUnreadMessages) {
-        realmSet$numberUnreadMessages(numberUnreadMessages);
+        this.numberUnreadMessages = numberUnreadMessages;
     }
 
     /**
@@ -127,168 +121,47 @@ public class DynamizerDBE extends RealmObject
      * widens it.
      */
     public int getChatId() {
-        return realmGet$chatId();
+        return chatId;
     }
 
     public void setChatId(int chatId) {
-        realmSet$chatId(chatId);
+        this.chatId = chatId;
     }
 
     public long getLastAccess() {
-        return realmGet$lastAccess();
+        return lastAccess;
     }
 
     public void setLastAccess(long lastAccess) {
-        realmSet$lastAccess(lastAccess);
+        this.lastAccess = lastAccess;
     }
 
     public boolean isShouldShow() {
-        return realmGet$shouldShow();
+        return shouldShow;
     }
 
     public void setShouldShow(boolean shouldShow) {
-        realmSet$shouldShow(shouldShow);
+        this.shouldShow = shouldShow;
     }
 
     /**
-     * Reads every value through realmGet$ so a managed proxy prints the stored values, not the
-     * empty backing fields. Fields that were never set print as null or 0.
+     * Fields that were never set print as null or 0.
      */
     @Override
     public String toString() {
         return "DynamizerDBE{" +
-                "id=" + realmGet$id() +
-                ", name='" + realmGet$name() + '\'' +
-                ", lastname='" + realmGet$lastname() + '\'' +
-                ", alias='" + realmGet$alias() + '\'' +
-                ", gender='" + realmGet$gender() + '\'' +
-                ", photoId=" + realmGet$photoId() +
-                ", photoLocalPath='" + realmGet$photoLocalPath() + '\'' +
-                ", numberUnreadMessages=" + realmGet$numberUnreadMessages() +
-                ", numberInteractions=" + realmGet$numberInteractions() +
-                ", chatId=" + realmGet$chatId() +
-                ", lastAccess=" + realmGet$lastAccess() +
-                ", shouldShow=" + realmGet$shouldShow() +
+                "id=" + id +
+                ", name='" + name + '\'' +
+                ", lastname='" + lastname + '\'' +
+                ", alias='" + alias + '\'' +
+                ", gender='" + gender + '\'' +
+                ", photoId=" + photoId +
+                ", photoLocalPath='" + photoLocalPath + '\'' +
+                ", numberUnreadMessages=" + numberUnreadMessages +
+                ", numberInteractions=" + numberInteractions +
+                ", chatId=" + chatId +
+                ", lastAccess=" + lastAccess +
+                ", shouldShow=" + shouldShow +
                 '}';
-    }
-
-    @Override
-    public String realmGet$alias() {
-        return alias;
-    }
-
-    @Override
-    public int realmGet$chatId() {
-        return chatId;
-    }
-
-    @Override
-    public String realmGet$gender() {
-        return gender;
-    }
-
-    @Override
-    public long realmGet$id() {
-        return id;
-    }
-
-    @Override
-    public long realmGet$lastAccess() {
-        return lastAccess;
-    }
-
-    @Override
-    public String realmGet$lastname() {
-        return lastname;
-    }
-
-    @Override
-    public String realmGet$name() {
-        return name;
-    }
-
-    @Override
-    public long realmGet$numberInteractions() {
-        return numberInteractions;
-    }
-
-    @Override
-    public int realmGet$numberUnreadMessages() {
-        return numberUnreadMessages;
-    }
-
-    @Override
-    public int realmGet$photoId() {
-        return photoId;
-    }
-
-    @Override
-    public String realmGet$photoLocalPath() {
-        return photoLocalPath;
-    }
-
-    @Override
-    public boolean realmGet$shouldShow() {
-        return shouldShow;
-    }
-
-    @Override
-    public void realmSet$alias(String alias) {
-        this.alias = alias;
-    }
-
-    @Override
-    public void realmSet$chatId(int chatId) {
-        this.chatId = chatId;
-    }
-
-    @Override
-    public void realmSet$gender(String gender) {
-        this.gender = gender;
-    }
-
-    @Override
-    public void realmSet$id(long id) {
-        this.id = id;
-    }
-
-    @Override
-    public void realmSet$lastAccess(long lastAccess) {
-        this.lastAccess = lastAccess;
-    }
-
-    @Override
-    public void realmSet$lastname(String lastname) {
-        this.lastname = lastname;
-    }
-
-    @Override
-    public void realmSet$name(String name) {
-        this.name = name;
-    }
-
-    @Override
-    public void realmSet$numberInteractions(long numberInteractions) {
-        this.numberInteractions = numberInteractions;
-    }
-
-    @Override
-    public void realmSet$numberUnreadMessages(int numberUnreadMessages) {
-        this.numberUnreadMessages = numberUnreadMessages;
-    }
-
-    @Override
-    public void realmSet$photoId(int photoId) {
-        this.photoId = photoId;
-    }
-
-    @Override
-    public void realmSet$photoLocalPath(String photoLocalPath) {
-        this.photoLocalPath = photoLocalPath;
-    }
-
-    @Override
-    public void realmSet$shouldShow(boolean shouldShow) {
-        this.shouldShow = shouldShow;
     }
 }

@@ -10,8 +10,6 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
-import io.realm.cat_bcn_vincles_mobile_client_db_model_GroupMessageDBERealmProxyInterface;
-import io.realm.internal.RealmObjectProxy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,8 +21,7 @@ import timber.log.Timber;
  * unchanged.
  */
 @RealmClass(name = "GroupMessage")
-public class GroupMessageDBE extends RealmObject
-        implements cat_bcn_vincles_mobile_client_db_model_GroupMessageDBERealmProxyInterface {
+public class GroupMessageDBE extends RealmObject {
 
     // Unique message id.
     @PrimaryKey
@@ -55,37 +52,32 @@ public class GroupMessageDBE extends RealmObject
     private RealmList<ContentDBE> attachedContent;
 
     public GroupMessageDBE() {
-        // A Realm proxy needs its object context injected before any accessor runs, so this must
-        // come before setText.
-        if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).realm$injectObjectContext();
-        }
         // The text starts as "" rather than null.
         setText("");
     }
 
     public long getMessageId() {
-        return realmGet$messageId();
+        return messageId;
     }
 
     public void setMessageId(final long messageId) {
-        realmSet$messageId(messageId);
+        this.messageId = messageId;
     }
 
     public String getText() {
-        return realmGet$text();
+        return text;
     }
 
     public void setText(final String text) {
-        realmSet$text(text);
+        this.text = text;
     }
 
     public long getTimestamp() {
-        return realmGet$timestamp();
+        return timestamp;
     }
 
     public void setTimestamp(final long timestamp) {
-        realmSet$timestamp(timestamp);
+        this.timestamp = timestamp;
     }
 
     /**
@@ -96,11 +88,11 @@ public class GroupMessageDBE extends RealmObject
     public MessageMetadataType getMetadataType() {
         MessageMetadataType type = MessageMetadataType.UNKNOWN;
 
-        if (realmGet$attachedContent() != null && realmGet$attachedContent().size() != 0) {
-            if (realmGet$attachedContent().size() > 1) {
+        if (attachedContent != null && attachedContent.size() != 0) {
+            if (attachedContent.size() > 1) {
                 type = MessageMetadataType.MESSAGE_MULTI;
             } else {
-                ContentDBE tempContent = realmGet$attachedContent().get(0);
+                ContentDBE tempContent = attachedContent.get(0);
 
                 if (tempContent != null) {
                     if (tempContent.getMimeType().contains("video"))
@@ -119,56 +111,56 @@ public class GroupMessageDBE extends RealmObject
             type = MessageMetadataType.TEXT_MESSAGE;
         }
 
-        Timber.d("[metadatatype] MessageMetadataType.%s for GroupMessage %d", type.toString(), realmGet$messageId());
+        Timber.d("[metadatatype] MessageMetadataType.%s for GroupMessage %d", type.toString(), messageId);
         return type;
     }
 
     public long getSenderId() {
-        return realmGet$senderId();
+        return senderId;
     }
 
     public void setSenderId(long senderId) {
-        realmSet$senderId(senderId);
+        this.senderId = senderId;
     }
 
     public String getSenderFullName() {
-        return realmGet$senderFullName();
+        return senderFullName;
     }
 
     public void setSenderFullName(final String senderFullName) {
-        realmSet$senderFullName(senderFullName);
+        this.senderFullName = senderFullName;
     }
 
     public long getChatId() {
-        return realmGet$chatId();
+        return chatId;
     }
 
     public void setChatId(final long chatId) {
-        realmSet$chatId(chatId);
+        this.chatId = chatId;
     }
 
     public boolean isWatched() {
-        return realmGet$watched();
+        return watched;
     }
 
     public void setWatched(boolean watched) {
-        realmSet$watched(watched);
+        this.watched = watched;
     }
 
     public boolean isDeleted() {
-        return realmGet$deleted();
+        return deleted;
     }
 
     public void setDeleted(boolean deleted) {
-        realmSet$deleted(deleted);
+        this.deleted = deleted;
     }
 
     public RealmList<ContentDBE> getAttachedContent() {
-        return realmGet$attachedContent();
+        return attachedContent;
     }
 
     public void setAttachedContent(RealmList<ContentDBE> attachedContent) {
-        realmSet$attachedContent(attachedContent);
+        this.attachedContent = attachedContent;
     }
 
     /**
@@ -176,7 +168,6 @@ public class GroupMessageDBE extends RealmObject
      */
     public List<Long> getAttachedContentIds() {
         List<Long> ids = new ArrayList<>();
-        RealmList<ContentDBE> attachedContent = realmGet$attachedContent();
 
         for (ContentDBE contentDBE : attachedContent) {
             ids.add(contentDBE.getContentId());
@@ -214,7 +205,6 @@ public class GroupMessageDBE extends RealmObject
      */
     public boolean isAllContentInformed() {
         boolean contentInformed = true;
-        RealmList<ContentDBE> attachedContent = realmGet$attachedContent();
 
         for (ContentDBE contentDBE : attachedContent) {
             if (TextUtils.isEmpty(contentDBE.getPath())) {
@@ -231,7 +221,6 @@ public class GroupMessageDBE extends RealmObject
      */
     public List<Long> getUninformedContentIds() {
         List<Long> uninformedContentIds = new ArrayList<>();
-        RealmList<ContentDBE> attachedContent = realmGet$attachedContent();
 
         for (ContentDBE content : attachedContent) {
             if (TextUtils.isEmpty(content.getPath())) {
@@ -247,106 +236,11 @@ public class GroupMessageDBE extends RealmObject
      */
     public List<String> getContentPaths() {
         List<String> uninformedContentIds = new ArrayList<>();
-        RealmList<ContentDBE> attachedContent = realmGet$attachedContent();
 
         for (ContentDBE content : attachedContent) {
             uninformedContentIds.add(content.getPath());
         }
 
         return uninformedContentIds;
-    }
-
-    /**
-     * The public getters and setters go through these realmGet$/realmSet$ accessors rather than
-     * the fields. The Realm proxy overrides them, so managed objects read and write the database.
-     */
-    @Override
-    public RealmList<ContentDBE> realmGet$attachedContent() {
-        return attachedContent;
-    }
-
-    @Override
-    public long realmGet$chatId() {
-        return chatId;
-    }
-
-    @Override
-    public boolean realmGet$deleted() {
-        return deleted;
-    }
-
-    @Override
-    public long realmGet$messageId() {
-        return messageId;
-    }
-
-    @Override
-    public String realmGet$senderFullName() {
-        return senderFullName;
-    }
-
-    @Override
-    public long realmGet$senderId() {
-        return senderId;
-    }
-
-    @Override
-    public String realmGet$text() {
-        return text;
-    }
-
-    @Override
-    public long realmGet$timestamp() {
-        return timestamp;
-    }
-
-    @Override
-    public boolean realmGet$watched() {
-        return watched;
-    }
-
-    @Override
-    public void realmSet$attachedContent(RealmList<ContentDBE> attachedContent) {
-        this.attachedContent = attachedContent;
-    }
-
-    @Override
-    public void realmSet$chatId(long chatId) {
-        this.chatId = chatId;
-    }
-
-    @Override
-    public void realmSet$deleted(boolean deleted) {
-        this.deleted = deleted;
-    }
-
-    @Override
-    public void realmSet$messageId(long messageId) {
-        this.messageId = messageId;
-    }
-
-    @Override
-    public void realmSet$senderFullName(String senderFullName) {
-        this.senderFullName = senderFullName;
-    }
-
-    @Override
-    public void realmSet$senderId(long senderId) {
-        this.senderId = senderId;
-    }
-
-    @Override
-    public void realmSet$text(String text) {
-        this.text = text;
-    }
-
-    @Override
-    public void realmSet$timestamp(long timestamp) {
-        this.timestamp = timestamp;
-    }
-
-    @Override
-    public void realmSet$watched(boolean watched) {
-        this.watched = watched;
     }
 }

@@ -3,15 +3,12 @@ package cat.bcn.vincles.mobile.client.db.model;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
-import io.realm.cat_bcn_vincles_mobile_client_db_model_NotificationDBERealmProxyInterface;
-import io.realm.internal.RealmObjectProxy;
 
 /**
  * A notification the backend sent to this user: its type, time, the ids it is about, and whether it was processed.
  */
 @RealmClass(name = "Notification")
-public class NotificationDBE extends RealmObject
-        implements cat_bcn_vincles_mobile_client_db_model_NotificationDBERealmProxyInterface {
+public class NotificationDBE extends RealmObject {
 
     @PrimaryKey
     private long id;
@@ -31,9 +28,6 @@ public class NotificationDBE extends RealmObject
     private boolean shouldBeShown;
 
     public NotificationDBE() {
-        if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).realm$injectObjectContext();
-        }
     }
 
     public NotificationDBE(long id, String type, long creationTime, boolean processed, long userId, long messageId, long chatId, long chatMessageId, long groupId, long meetingId, String roomId, String code, long galleryContentId, long noticeId) {
@@ -55,272 +49,122 @@ public class NotificationDBE extends RealmObject
     }
 
     public long getId() {
-        return realmGet$id();
-    }
-
-    public void setId(long id) {
-        realmSet$id(id);
-    }
-
-    public String getType() {
-        return realmGet$type();
-    }
-
-    public void setType(String type) {
-        realmSet$type(type);
-    }
-
-    public long getCreationTime() {
-        return realmGet$creationTime();
-    }
-
-    public void setCreationTime(long creationTime) {
-        realmSet$creationTime(creationTime);
-    }
-
-    public boolean isProcessed() {
-        return realmGet$processed();
-    }
-
-    public void setProcessed(boolean processed) {
-        realmSet$processed(processed);
-    }
-
-    public long getUserId() {
-        return realmGet$userId();
-    }
-
-    public void setUserId(long userId) {
-        realmSet$userId(userId);
-    }
-
-    public long getMessageId() {
-        return realmGet$messageId();
-    }
-
-    public void setMessageId(long messageId) {
-        realmSet$messageId(messageId);
-    }
-
-    public long getChatId() {
-        return realmGet$chatId();
-    }
-
-    public void setChatId(long chatId) {
-        realmSet$chatId(chatId);
-    }
-
-    public long getChatMessageId() {
-        return realmGet$chatMessageId();
-    }
-
-    public void setChatMessageId(long chatMessageId) {
-        realmSet$chatMessageId(chatMessageId);
-    }
-
-    public long getGroupId() {
-        return realmGet$groupId();
-    }
-
-    public void setGroupId(long groupId) {
-        realmSet$groupId(groupId);
-    }
-
-    public long getMeetingId() {
-        return realmGet$meetingId();
-    }
-
-    public void setMeetingId(long meetingId) {
-        realmSet$meetingId(meetingId);
-    }
-
-    public String getRoomId() {
-        return realmGet$roomId();
-    }
-
-    public void setRoomId(String roomId) {
-        realmSet$roomId(roomId);
-    }
-
-    public String getCode() {
-        return realmGet$code();
-    }
-
-    public void setCode(String code) {
-        realmSet$code(code);
-    }
-
-    public long getGalleryContentId() {
-        return realmGet$galleryContentId();
-    }
-
-    public void setGalleryContentId(long galleryContentId) {
-        realmSet$galleryContentId(galleryContentId);
-    }
-
-    public long getNoticeId() {
-        return realmGet$noticeId();
-    }
-
-    public void setNoticeId(long noticeId) {
-        realmSet$noticeId(noticeId);
-    }
-
-    public boolean isShouldBeShown() {
-        return realmGet$shouldBeShown();
-    }
-
-    public void setShouldBeShown(boolean shouldBeShown) {
-        realmSet$shouldBeShown(shouldBeShown);
-    }
-
-    @Override
-    public long realmGet$id() {
         return id;
     }
 
-    @Override
-    public void realmSet$id(long value) {
-        this.id = value;
+    public void setId(long id) {
+        this.id = id;
     }
 
-    @Override
-    public String realmGet$type() {
+    public String getType() {
         return type;
     }
 
-    @Override
-    public void realmSet$type(String value) {
-        this.type = value;
+    public void setType(String type) {
+        this.type = type;
     }
 
-    @Override
-    public long realmGet$creationTime() {
+    public long getCreationTime() {
         return creationTime;
     }
 
-    @Override
-    public void realmSet$creationTime(long value) {
-        this.creationTime = value;
+    public void setCreationTime(long creationTime) {
+        this.creationTime = creationTime;
     }
 
-    @Override
-    public boolean realmGet$processed() {
+    public boolean isProcessed() {
         return processed;
     }
 
-    @Override
-    public void realmSet$processed(boolean value) {
-        this.processed = value;
+    public void setProcessed(boolean processed) {
+        this.processed = processed;
     }
 
-    @Override
-    public long realmGet$userId() {
+    public long getUserId() {
         return userId;
     }
 
-    @Override
-    public void realmSet$userId(long value) {
-        this.userId = value;
+    public void setUserId(long userId) {
+        this.userId = userId;
     }
 
-    @Override
-    public long realmGet$messageId() {
+    public long getMessageId() {
         return messageId;
     }
 
-    @Override
-    public void realmSet$messageId(long value) {
-        this.messageId = value;
+    public void setMessageId(long messageId) {
+        this.messageId = messageId;
     }
 
-    @Override
-    public long realmGet$chatId() {
+    public long getChatId() {
         return chatId;
     }
 
-    @Override
-    public void realmSet$chatId(long value) {
-        this.chatId = value;
+    public void setChatId(long chatId) {
+        this.chatId = chatId;
     }
 
-    @Override
-    public long realmGet$chatMessageId() {
+    public long getChatMessageId() {
         return chatMessageId;
     }
 
-    @Override
-    public void realmSet$chatMessageId(long value) {
-        this.chatMessageId = value;
+    public void setChatMessageId(long chatMessageId) {
+        this.chatMessageId = chatMessageId;
     }
 
-    @Override
-    public long realmGet$groupId() {
+    public long getGroupId() {
         return groupId;
     }
 
-    @Override
-    public void realmSet$groupId(long value) {
-        this.groupId = value;
+    public void setGroupId(long groupId) {
+        this.groupId = groupId;
     }
 
-    @Override
-    public long realmGet$meetingId() {
+    public long getMeetingId() {
         return meetingId;
     }
 
-    @Override
-    public void realmSet$meetingId(long value) {
-        this.meetingId = value;
+    public void setMeetingId(long meetingId) {
+        this.meetingId = meetingId;
     }
 
-    @Override
-    public String realmGet$roomId() {
+    public String getRoomId() {
         return roomId;
     }
 
-    @Override
-    public void realmSet$roomId(String value) {
-        this.roomId = value;
+    public void setRoomId(String roomId) {
+        this.roomId = roomId;
     }
 
-    @Override
-    public String realmGet$code() {
+    public String getCode() {
         return code;
     }
 
-    @Override
-    public void realmSet$code(String value) {
-        this.code = value;
+    public void setCode(String code) {
+        this.code = code;
     }
 
-    @Override
-    public long realmGet$galleryContentId() {
+    public long getGalleryContentId() {
         return galleryContentId;
     }
 
-    @Override
-    public void realmSet$galleryContentId(long value) {
-        this.galleryContentId = value;
+    public void setGalleryContentId(long galleryContentId) {
+        this.galleryContentId = galleryContentId;
     }
 
-    @Override
-    public long realmGet$noticeId() {
+    public long getNoticeId() {
         return noticeId;
     }
 
-    @Override
-    public void realmSet$noticeId(long value) {
-        this.noticeId = value;
+    public void setNoticeId(long noticeId) {
+        this.noticeId = noticeId;
     }
 
-    @Override
-    public boolean realmGet$shouldBeShown() {
+    public boolean isShouldBeShown() {
         return shouldBeShown;
     }
 
-    @Override
-    public void realmSet$shouldBeShown(boolean value) {
-        this.shouldBeShown = value;
+    public void setShouldBeShown(boolean shouldBeShown) {
+        this.shouldBeShown = shouldBeShown;
     }
 }

@@ -7,15 +7,12 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmClass;
-import io.realm.cat_bcn_vincles_mobile_client_db_model_VinclesServicesSubcategoryDBERealmProxyInterface;
-import io.realm.internal.RealmObjectProxy;
 
 /**
  * A subcategory of the services tree, keyed by id. Its services hang from children.
  */
 @RealmClass(name = "VinclesServicesSubcategory")
-public class VinclesServicesSubcategoryDBE extends RealmObject
-        implements cat_bcn_vincles_mobile_client_db_model_VinclesServicesSubcategoryDBERealmProxyInterface {
+public class VinclesServicesSubcategoryDBE extends RealmObject {
 
     @PrimaryKey
     private Long id;
@@ -34,121 +31,118 @@ public class VinclesServicesSubcategoryDBE extends RealmObject
     private RealmList<VinclesServicesServiceDBE> children;
 
     public VinclesServicesSubcategoryDBE() {
-        if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).realm$injectObjectContext();
-        }
     }
 
     public Long getId() {
-        return realmGet$id();
+        return id;
     }
 
     public void setId(Long id) {
-        realmSet$id(id);
+        this.id = id;
     }
 
     public String getName() {
-        return realmGet$name();
+        return name;
     }
 
     public void setName(String name) {
-        realmSet$name(name);
+        this.name = name;
     }
 
     public String getTitle() {
-        return realmGet$title();
+        return title;
     }
 
     public void setTitle(String title) {
-        realmSet$title(title);
+        this.title = title;
     }
 
     public String getType() {
-        return realmGet$type();
+        return type;
     }
 
     public void setType(String type) {
-        realmSet$type(type);
+        this.type = type;
     }
 
     public Long getIconId() {
-        return realmGet$iconId();
+        return iconId;
     }
 
     public void setIconId(Long iconId) {
-        realmSet$iconId(iconId);
+        this.iconId = iconId;
     }
 
     public byte[] getIcon() {
-        return realmGet$icon();
+        return icon;
     }
 
     public void setIcon(byte[] icon) {
-        realmSet$icon(icon);
+        this.icon = icon;
     }
 
     public String getUrl() {
-        return realmGet$url();
+        return url;
     }
 
     public void setUrl(String url) {
-        realmSet$url(url);
+        this.url = url;
     }
 
     public String getUrlCatalan() {
-        return realmGet$urlCatalan();
+        return urlCatalan;
     }
 
     public void setUrlCatalan(String urlCatalan) {
-        realmSet$urlCatalan(urlCatalan);
+        this.urlCatalan = urlCatalan;
     }
 
     public String getUrlSpanish() {
-        return realmGet$urlSpanish();
+        return urlSpanish;
     }
 
     public void setUrlSpanish(String urlSpanish) {
-        realmSet$urlSpanish(urlSpanish);
+        this.urlSpanish = urlSpanish;
     }
 
     public String getAndroidAppId() {
-        return realmGet$androidAppId();
+        return androidAppId;
     }
 
     public void setAndroidAppId(String androidAppId) {
-        realmSet$androidAppId(androidAppId);
+        this.androidAppId = androidAppId;
     }
 
     public String getDescription() {
-        return realmGet$description();
+        return description;
     }
 
     public void setDescription(String description) {
-        realmSet$description(description);
+        this.description = description;
     }
 
     public String getDescriptionCatalan() {
-        return realmGet$descriptionCatalan();
+        return descriptionCatalan;
     }
 
     public void setDescriptionCatalan(String descriptionCatalan) {
-        realmSet$descriptionCatalan(descriptionCatalan);
+        this.descriptionCatalan = descriptionCatalan;
     }
 
     public String getDescriptionSpanish() {
-        return realmGet$descriptionSpanish();
+        return descriptionSpanish;
     }
 
     public void setDescriptionSpanish(String descriptionSpanish) {
-        realmSet$descriptionSpanish(descriptionSpanish);
+        this.descriptionSpanish = descriptionSpanish;
     }
 
     public RealmList<VinclesServicesServiceDBE> getChildren() {
-        return realmGet$children();
+        return children;
     }
 
     public void setChildren(RealmList<VinclesServicesServiceDBE> children) {
-        realmSet$children(children);
+        this.children = children;
     }
 
     /**
@@ -167,145 +161,5 @@ public class VinclesServicesSubcategoryDBE extends RealmObject
         category.setDescriptionCatalan(getDescriptionCatalan());
         category.setDescriptionSpanish(getDescriptionSpanish());
         return category;
-    }
-
-    @Override
-    public Long realmGet$id() {
-        return id;
-    }
-
-    @Override
-    public void realmSet$id(Long value) {
-        this.id = value;
-    }
-
-    @Override
-    public String realmGet$name() {
-        return name;
-    }
-
-    @Override
-    public void realmSet$name(String value) {
-        this.name = value;
-    }
-
-    @Override
-    public String realmGet$title() {
-        return title;
-    }
-
-    @Override
-    public void realmSet$title(String value) {
-        this.title = value;
-    }
-
-    @Override
-    public String realmGet$type() {
-        return type;
-    }
-
-    @Override
-    public void realmSet$type(String value) {
-        this.type = value;
-    }
-
-    @Override
-    public Long realmGet$iconId() {
-        return iconId;
-    }
-
-    @Override
-    public void realmSet$iconId(Long value) {
-        this.iconId = value;
-    }
-
-    @Override
-    public byte[] realmGet$icon() {
-        return icon;
-    }
-
-    @Override
-    public void realmSet$icon(byte[] value) {
-        this.icon = value;
-    }
-
-    @Override
-    public String realmGet$url() {
-        return url;
-    }
-
-    @Override
-    public void realmSet$url(String value) {
-        this.url = value;
-    }
-
-    @Override
-    public String realmGet$urlCatalan() {
-        return urlCatalan;
-    }
-
-    @Override
-    public void realmSet$urlCatalan(String value) {
-        this.urlCatalan = value;
-    }
-
-    @Override
-    public String realmGet$urlSpanish() {
-        return urlSpanish;
-    }
-
-    @Override
-    public void realmSet$urlSpanish(String value) {
-        this.urlSpanish = value;
-    }
-
-    @Override
-    public String realmGet$androidAppId() {
-        return androidAppId;
-    }
-
-    @Override
-    public void realmSet$androidAppId(String value) {
-        this.androidAppId = value;
-    }
-
-    @Override
-    public String realmGet$description() {
-        return description;
-    }
-
-    @Override
-    public void realmSet$description(String value) {
-        this.description = value;
-    }
-
-    @Override
-    public String realmGet$descriptionCatalan() {
-        return descriptionCatalan;
-    }
-
-    @Override
-    public void realmSet$descriptionCatalan(String value) {
-        this.descriptionCatalan = value;
-    }
-
-    @Override
-    public String realmGet$descriptionSpanish() {
-        return descriptionSpanish;
-    }
-
-    @Override
-    public void realmSet$descriptionSpanish(String value) {
-        this.descriptionSpanish = value;
-    }
-
-    @Override
-    public RealmList<VinclesServicesServiceDBE> realmGet$children() {
-        return children;
-    }
-
-    @Override
-    public void realmSet$children(RealmList<VinclesServicesServiceDBE> value) {
-        this.children = value;
     }
 }
