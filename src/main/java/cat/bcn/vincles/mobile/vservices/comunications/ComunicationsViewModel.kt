@@ -81,10 +81,9 @@ class ComunicationsViewModel: ViewModel() {
                     val getContentRequest = GetPublicContentRequest(null, context, content.id, content.mimeType)
                     // The outer index is captured per comunication, so each attachment response
                     // updates the comunication it belongs to, whatever order responses arrive in.
-                    val comunicationIndex = index
                     getContentRequest.addOnOnResponse(object : GetPublicContentRequest.OnResponseComunications() {
                         override fun onResponseGetContentRequest(contentId: Long, filePath: String, messageId: Long, mimeType: String) {
-                            showMedia(filePath, mimeType, comunicationIndex)
+                            showMedia(filePath, mimeType, index)
                         }
 
                         override fun onFailureGetContentRequest(error: Any) {
@@ -116,8 +115,8 @@ class ComunicationsViewModel: ViewModel() {
 
     fun onComunicationClick(item: Comunication, position: Int) {
         // This writes the same file and key that getAttachmentsIfAvailable reads, so the read
-        // state shows on the next load, and tells the server. The in-memory item keeps its readed value. With a null
-        // context nothing is saved, but navigation still happens.
+        // state shows on the next load, and tells the server. The in-memory item keeps its readed
+        // value. With a null context nothing is saved, but navigation still happens.
         val preferenceReaded = context?.getSharedPreferences("comunicationsPreferences", Context.MODE_PRIVATE)
         val editor = preferenceReaded?.edit()
         editor?.putString(item.id.toString(), "true")

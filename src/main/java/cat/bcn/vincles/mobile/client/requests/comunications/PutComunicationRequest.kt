@@ -27,22 +27,21 @@ class PutComunicationRequest(val comunicationId: Int): BaseRequest(), Callback<R
         super.authenticatedRequest(accessToken)
 
         service = retrofit.create(VinclesServicesService::class.java)
-        val installationId = UserPreferences().installationId
+        var installationId: Long? = UserPreferences().installationId
 
         // -1 means no installation id is stored. The value then comes from backend_installationId
         // in PREFS_BCN_65 and is saved back to UserPreferences. If that is also missing, null is
         // sent.
-        var installationId2: Long? = installationId
         if (installationId == -1L) {
             val prefs = MyApplication.getAppContext().getSharedPreferences(
                 "PREFS_BCN_65", Context.MODE_PRIVATE
             )
             val preference = prefs.getLong("backend_installationId", -1L)
             if (preference != -1L) {
-                installationId2 = preference;
+                installationId = preference;
                 UserPreferences().installationId = preference
             } else {
-                installationId2 = null;
+                installationId = null;
             }
         }
 
@@ -52,7 +51,7 @@ class PutComunicationRequest(val comunicationId: Int): BaseRequest(), Callback<R
             comunicationId,
             Locale.getDefault().language.uppercase(Locale.getDefault()),
             true,
-            installationId2 );
+            installationId );
 
         callComunications.enqueue(this)
     }
