@@ -210,7 +210,7 @@ public class ItemNoticiaBindingImpl extends ItemNoticiaBinding implements cat.bc
 
 
                 // read item.temaPrincipal.get(0) != null ? View.VISIBLE : View.GONE
-                itemTemaPrincipalGet0ViewVISIBLEViewGONE = ((itemTemaPrincipalGet0JavaLangObjectNull) ? (androidx.databinding.ViewDataBinding.safeUnbox(android.view.View.VISIBLE)) : (androidx.databinding.ViewDataBinding.safeUnbox(android.view.View.GONE)));
+                itemTemaPrincipalGet0ViewVISIBLEViewGONE = ((itemTemaPrincipalGet0JavaLangObjectNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
         }
         // Listeners are attached only on a full invalidate. They read item, position and viewModel

@@ -178,13 +178,8 @@ public class ItemSubcategoryBindingImpl extends ItemSubcategoryBinding implement
                 }
 
 
-                // Both branches give VISIBLE, and the check below turns it into GONE. Example: 0
-                // children gives GONE, 3 children gives VISIBLE.
-                itemChildrenSizeInt0ViewGONEViewVISIBLE = ((itemChildrenSizeInt0) ? (androidx.databinding.ViewDataBinding.safeUnbox(android.view.View.VISIBLE)) : (androidx.databinding.ViewDataBinding.safeUnbox(android.view.View.VISIBLE)));
-                if ((itemChildrenSizeInt0) == (true)) {
-                    // no children: hide the arrow
-                    itemChildrenSizeInt0ViewGONEViewVISIBLE = androidx.databinding.ViewDataBinding.safeUnbox(android.view.View.GONE);
-                }
+                // No children hide the arrow: 0 children gives GONE, 3 children gives VISIBLE.
+                itemChildrenSizeInt0ViewGONEViewVISIBLE = ((itemChildrenSizeInt0) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
         }
         if ((dirtyFlags & 0x9L) != 0) {

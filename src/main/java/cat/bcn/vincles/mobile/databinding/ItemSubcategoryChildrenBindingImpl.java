@@ -155,7 +155,7 @@ public class ItemSubcategoryChildrenBindingImpl extends ItemSubcategoryChildrenB
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelSubcategoryChildrenView = null;
         java.lang.Integer position = mPosition;
         byte[] itemIcon = null;
-        java.lang.Boolean javaLangBooleanFalse = false;
+        java.lang.Boolean viewModelSubcategoryChildrenViewGetValue = false;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -174,14 +174,14 @@ public class ItemSubcategoryChildrenBindingImpl extends ItemSubcategoryChildrenB
 
                 if (viewModelSubcategoryChildrenView != null) {
                     // read viewModel.subcategoryChildrenView.getValue()
-                    javaLangBooleanFalse = viewModelSubcategoryChildrenView.getValue();
+                    viewModelSubcategoryChildrenViewGetValue = viewModelSubcategoryChildrenView.getValue();
                 }
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.subcategoryChildrenView.getValue())
-                javaLangBooleanFalse = androidx.databinding.ViewDataBinding.safeUnbox(javaLangBooleanFalse);
+                viewModelSubcategoryChildrenViewGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSubcategoryChildrenViewGetValue);
                 if((dirtyFlags & 0x19L) != 0) {
-                    if(javaLangBooleanFalse) {
+                    if(viewModelSubcategoryChildrenViewGetValue) {
                             dirtyFlags |= 0x40L;
                     }
                     else {
@@ -190,13 +190,9 @@ public class ItemSubcategoryChildrenBindingImpl extends ItemSubcategoryChildrenB
                 }
 
 
-                // Both branches give VISIBLE, and the check below makes it GONE. Example: true
-                // gives GONE, while false or null gives VISIBLE.
-                viewModelSubcategoryChildrenViewViewGONEViewVISIBLE = (javaLangBooleanFalse) ? (androidx.databinding.ViewDataBinding.safeUnbox(android.view.View.VISIBLE)) : (androidx.databinding.ViewDataBinding.safeUnbox(android.view.View.VISIBLE));
-                if ((javaLangBooleanFalse) == (true)) {
-                    // children view shown: hide the arrow
-                    viewModelSubcategoryChildrenViewViewGONEViewVISIBLE = androidx.databinding.ViewDataBinding.safeUnbox(android.view.View.GONE);
-                }
+                // The children view shown hides the arrow: true gives GONE, while false or null
+                // gives VISIBLE.
+                viewModelSubcategoryChildrenViewViewGONEViewVISIBLE = ((viewModelSubcategoryChildrenViewGetValue) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             }
             // Title and icon depend only on item, so a LiveData change does not reset them.
             if ((dirtyFlags & 0x12L) != 0) {
